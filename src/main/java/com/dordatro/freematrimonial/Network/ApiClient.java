@@ -1,0 +1,73 @@
+package com.dordatro.freematrimonial.Network;
+
+import android.content.Context;
+
+import com.dordatro.freematrimonial.Model.Signupsigninmodel;
+import com.dordatro.freematrimonial.utils.Prefrences;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the Retrofit instance every API call in the app uses.
+ */
+public class ApiClient {
+
+    public static Retrofit retrofit = null;
+
+    /**
+     * Each call builds a new client and replaces the static retrofit field.
+     */
+    public static Retrofit getClient(Context Context) {
+
+        // The token is read once here, so a client built before login keeps sending the fallback
+        // value.
+        String token = "";
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        // Read timeout is 100 s and connect timeout is 200 s.
+        builder.readTimeout(100, TimeUnit.SECONDS);
+        builder.connectTimeout(200, TimeUnit.SECONDS);
+
+        Signupsigninmodel Login_Data = Prefrences.getSavedObjectFromPreference(Context.getApplicationContext(), "LoginPrefrence", "LoginData", Signupsigninmodel.class);
+        if (Login_Data != null) {
+            // Assumes saved login data always holds a non-null data object.
+            token = Login_Data.getData().getToken();
+        }else {
+            token = "No Token";
+        }
+        // Copied into a final local so the anonymous interceptor can capture it.
+        String Token = token;
+
+        builder.addInterceptor(new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+                Request original = chain.request();
+
+                // header() replaces any existing value, so callers cannot override these three
+                // headers.
+                Request request = original.newBuilder()
+                        .header("Content-Type", "application/x-www-form-urlencoded")
+                        .header("Accept", "application/json")
+                        .header("Authorization", "Bearer " + Token)
+                        .build();
+
+
+
+                return chain.proceed(request);
+            }
+        });
+
+        OkHttpClient client = builder.build();
+        // The trailing slash is needed for relative endpoint paths to resolve under api/.
+        retrofit = new Retrofit.Builder().baseUrl("https://api-host.example/api/").addConverterFactory(GsonConverterFactory.create()).client(client).build();
+        return retrofit;
+    }
+}
