@@ -93,6 +93,7 @@ public class Chat extends AppCompatActivity implements View.OnClickListener, Exp
 
         PusherOptions options = new PusherOptions();
         options.setCluster("ap2");
+        ApiClient.Pusher_Setting(options);
         Pusher pusher = new Pusher("YOUR_PUSHER_APP_KEY", options);
 
         // There is one channel per room, because the room id is part of the channel name.

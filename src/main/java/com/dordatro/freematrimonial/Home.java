@@ -287,6 +287,7 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
         if (signupsigninmodel != null) {
             PusherOptions options = new PusherOptions();
             options.setCluster("ap2");
+            ApiClient.Pusher_Setting(options);
             Pusher pusher = new Pusher("YOUR_PUSHER_APP_KEY", options);
 
             Channel channel = pusher.subscribe("interest-channel." + signupsigninmodel.getData().getUser().getId());

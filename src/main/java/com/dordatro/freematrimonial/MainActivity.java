@@ -13,6 +13,7 @@ import androidx.core.app.NotificationCompat;
 import com.crashlytics.android.Crashlytics;
 import com.facebook.ads.AudienceNetworkAds;
 import com.dordatro.freematrimonial.Model.AllMessagesModel;
+import com.dordatro.freematrimonial.Network.ApiClient;
 import com.dordatro.freematrimonial.Model.Signupsigninmodel;
 import com.dordatro.freematrimonial.Model.messageNotificationModel;
 import com.dordatro.freematrimonial.utils.Prefrences;
@@ -78,6 +79,7 @@ public class MainActivity extends AppCompatActivity {
         if(signupsigninmodel!=null){
             PusherOptions options = new PusherOptions();
             options.setCluster("ap2");
+            ApiClient.Pusher_Setting(options);
             Pusher pusher = new Pusher("YOUR_PUSHER_APP_KEY", options);
             Channel channel = pusher.subscribe("notification-channel-message."+signupsigninmodel.getData().getUser().getId());
             channel.bind("notification-event", new SubscriptionEventListener() {

@@ -8,6 +8,8 @@ import com.dordatro.freematrimonial.utils.Prefrences;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import com.pusher.client.PusherOptions;
+
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -66,8 +68,21 @@ public class ApiClient {
         });
 
         OkHttpClient client = builder.build();
-        // The trailing slash is needed for relative endpoint paths to resolve under api/.
-        retrofit = new Retrofit.Builder().baseUrl("https://api-host.example/api/").addConverterFactory(GsonConverterFactory.create()).client(client).build();
+        // The trailing slash is needed for relative endpoint paths to resolve under api/. The
+        // setting freematrimonial.api points the app at another server, such as the stand-in.
+        retrofit = new Retrofit.Builder().baseUrl(System.getProperty("freematrimonial.api", "https://api-host.example/api/")).addConverterFactory(GsonConverterFactory.create()).client(client).build();
         return retrofit;
+    }
+
+    /**
+     * The setting freematrimonial.pusher ("host:port") points the Pusher connection at another
+     * server, such as the stand-in, over plain WebSocket; without it the given cluster stays.
+     */
+    public static void Pusher_Setting(PusherOptions options) {
+        String setting = System.getProperty("freematrimonial.pusher");
+        if (setting != null) {
+            String[] host_port = setting.split(":");
+            options.setHost(host_port[0]).setWsPort(Integer.parseInt(host_port[1])).setEncrypted(false);
+        }
     }
 }
