@@ -1,0 +1,173 @@
+package com.dordatro.freematrimonial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordatro.freematrimonial.Adapters.Notification_Adpater;
+import com.dordatro.freematrimonial.Model.StoreSettingModel;
+import com.dordatro.freematrimonial.others.Message_Dialog;
+import com.dordatro.freematrimonial.utils.Prefrences;
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** J16 notifications, J17 settings, J20 deep link. */
+public class NotificationsSettingsTest extends AppTestBase {
+
+    /** Posts a form to the stand-in's API as the member with the token (null for none) and returns the reply. */
+    private static JsonObject post(String token, String endpoint, String... fields) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request.Builder request = new Request.Builder().url(server.url() + "api/" + endpoint).post(form.build());
+        if (token != null) {
+            request.header("Authorization", "Bearer " + token);
+        }
+        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static Setting openSettings() {
+        Home home = launch(signIn(AHMED, Home.class));
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_setting, 0);
+        return launch(awaitStarted(Setting.class));
+    }
+
+    private static Setting reopenSettings() {
+        return launch(new Intent(RuntimeEnvironment.getApplication(), Setting.class));
+    }
+
+    private static StoreSettingModel saved() {
+        return Prefrences.getSavedObjectFromPreference(RuntimeEnvironment.getApplication(), "SettingPrefrence", "SettingData", StoreSettingModel.class);
+    }
+
+    private static boolean checked(Setting setting, int id) {
+        return ((Switch) setting.findViewById(id)).isChecked();
+    }
+
+    @Test
+    public void notificationsListedWithAdRowsOpenChatOrInterestsAndClearBadge() throws IOException {
+        String sara = post(null, "login", "mobile", SARA, "password", PASSWORD, "registerid", "x")
+                .getAsJsonObject("data").get("token").getAsString();
+        post(sara, "storeInterest", "interested_user_id", "1");
+        String room = post(sara, "createRoom", "user_id", "1").getAsJsonObject("data").get("id").getAsString();
+        post(sara, "sendMessage", "room_id", room, "message", "Hello Ahmed");
+
+        Home home = launch(signIn(AHMED, Home.class));
+        await(() -> "2".equals(Home.notificationcount.getText().toString()));
+        home.findViewById(R.id.notificationbutton).performClick();
+        Notifications screen = launch(awaitStarted(Notifications.class));
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 3 && Home.notificationcount.getText().length() == 0);
+
+        assertTrue(list.getChildViewHolder(row(list, 0)) instanceof Notification_Adpater.Advertisement_View);
+        View message = row(list, 1);
+        View interest = row(list, 2);
+        assertEquals("Sara Ali", text(message, R.id.name));
+        assertEquals("New message from Sara Ali", text(message, R.id.title));
+        assertEquals("Sara Ali sent you an interest", text(interest, R.id.title));
+
+        message.performClick();
+        Intent chat = awaitStarted(Chat.class);
+        assertEquals(room, chat.getStringExtra("chat_room_id"));
+        assertEquals("2", chat.getStringExtra("userid"));
+        assertEquals("Sara Ali", chat.getStringExtra("to_name"));
+        interest.performClick();
+        Intent interests = awaitStarted(My_Matches.class);
+        assertEquals("getReceivedInterest", interests.getStringExtra("EndPoint"));
+        assertEquals("Interest Received", interests.getStringExtra("Title"));
+    }
+
+    @Test
+    public void settingsSavedAndShownAndLinksOpenBlockedUsersAndChangePassword() {
+        Setting setting = openSettings();
+        ((Switch) setting.findViewById(R.id.interestemails)).setChecked(true);
+        ((Switch) setting.findViewById(R.id.messagenotifications)).setChecked(true);
+        setting.findViewById(R.id.btnsave).performClick();
+        await(() -> saved() != null);
+        StoreSettingModel.Data data = saved().getData();
+        assertEquals(Arrays.asList("Allow", "Deny", "Deny", "Allow"), Arrays.asList(data.getInterestEmailSent(),
+                data.getInterestNotificationSent(), data.getMessageEmailSent(), data.getMessageNotificationSent()));
+        assertEquals("Settings saved", ShadowToast.getTextOfLatestToast());
+
+        Setting again = reopenSettings();
+        assertTrue(checked(again, R.id.interestemails));
+        assertFalse(checked(again, R.id.interestnotifications));
+        assertFalse(checked(again, R.id.messageemails));
+        assertTrue(checked(again, R.id.messagenotifications));
+
+        again.findViewById(R.id.blockedusrs).performClick();
+        Intent blocked = awaitStarted(My_Matches.class);
+        assertEquals("getBlockUser", blocked.getStringExtra("EndPoint"));
+        assertEquals("Blocked Users", blocked.getStringExtra("Title"));
+        again.findViewById(R.id.changepass).performClick();
+        awaitStarted(Change_Password.class);
+    }
+
+    @Test
+    public void activeSwitchSendsActiveDisableOnlyOnceStoredStateIsApplied() {
+        Setting setting = openSettings();
+        ((Switch) setting.findViewById(R.id.active_disable)).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        setting.findViewById(R.id.btnsave).performClick();
+        await(() -> saved() != null);
+        assertNull(saved().getData().getActive_disable());
+
+        Setting stored = reopenSettings();
+        ((Switch) stored.findViewById(R.id.active_disable)).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof Message_Dialog);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals("Profile activated", ((TextView) shown.findViewById(R.id.tvmessage)).getText().toString());
+        assertEquals("Active", saved().getData().getActive_disable());
+
+        Setting applied = reopenSettings();
+        assertTrue(checked(applied, R.id.active_disable));
+        assertSame(shown, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void deepLinkShowsDataOfHttpsLinksOnly() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://freematrimonial.example/?data=hello"));
+        link.setComponent(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.getComponentName());
+        assertEquals(DeepLink.class.getName(), link.getComponent().getClassName());
+        Robolectric.buildActivity(DeepLink.class, link).setup();
+        assertEquals("hello", ShadowToast.getTextOfLatestToast());
+
+        Intent other = new Intent(Intent.ACTION_VIEW, Uri.parse("http://freematrimonial.example/?data=hello"));
+        Robolectric.buildActivity(DeepLink.class, other.setClass(RuntimeEnvironment.getApplication(), DeepLink.class)).setup();
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+}
