@@ -375,7 +375,7 @@ public final class StandIn {
                 "my_matches", state.matches(me).size(),
                 "total_feature", featured.size(), "total_new", newest.size(), "total_daily_recommended", daily.size(),
                 "total_notification", state.notices.stream().filter(n -> n.user == me.id && !n.read).count(),
-                "version_code", 15,
+                "version_code", Integer.getInteger("standin.version", 15),
                 "new", state.rows(me, newest, PAGE), "feature", state.rows(me, featured, PAGE),
                 "daily_recommended", state.rows(me, daily, PAGE));
     }
