@@ -68,6 +68,11 @@ final class PusherHub extends WebSocketListener {
         });
     }
 
+    /** How many open sockets are subscribed to the channel. */
+    int subscribers(String channel) {
+        return (int) sockets.values().stream().filter(channels -> channels.contains(channel)).count();
+    }
+
     /** Closes every open socket. */
     void closeAll() {
         sockets.keySet().forEach(socket -> socket.close(1001, "shutdown"));

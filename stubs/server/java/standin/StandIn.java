@@ -103,6 +103,11 @@ public final class StandIn {
         return url;
     }
 
+    /** How many Pusher clients are subscribed to the channel; pushes reach only those already counted. */
+    public int subscribers(String channel) {
+        return hub.subscribers(channel);
+    }
+
     public void shutdown() {
         hub.closeAll();
         try {

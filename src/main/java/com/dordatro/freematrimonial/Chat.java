@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
@@ -101,6 +102,12 @@ public class Chat extends AppCompatActivity implements View.OnClickListener, Exp
         channel.bind("my-event", new SubscriptionEventListener() {
             @Override
             public void onEvent(String channel, String event, final String data) {
+                // Pusher calls back on its own thread; the event is handled on the UI thread,
+                // where Items and the adapter are used.
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    runOnUiThread(() -> onEvent(channel, event, data));
+                    return;
+                }
 
                 SendMessageModel message = new Gson().fromJson(data, SendMessageModel.class);
 
@@ -191,6 +198,7 @@ public class Chat extends AppCompatActivity implements View.OnClickListener, Exp
         binding.messagesRecyclerview.setLayoutManager(mLayoutmanager);
         messages_adapter = new Messages_Adapter(Items,getApplicationContext(),Chat.this,avatar);
         binding.messagesRecyclerview.setAdapter(messages_adapter);
+        binding.expandableLayout.setOnExpansionUpdateListener(this);
         Get_Data(Url);
         SetOnLoadMoreLister();
     }
