@@ -105,7 +105,12 @@ public class Chat extends AppCompatActivity implements View.OnClickListener, Exp
                 // Pusher calls back on its own thread; the event is handled on the UI thread,
                 // where Items and the adapter are used.
                 if (Looper.myLooper() != Looper.getMainLooper()) {
-                    runOnUiThread(() -> onEvent(channel, event, data));
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            onEvent(channel, event, data);
+                        }
+                    });
                     return;
                 }
 
