@@ -159,8 +159,8 @@ public class Profile extends AppCompatActivity implements View.OnClickListener {
         }
     }
             /**
-             * Checks the saved profile in tab order and jumps to the first tab with a missing
-             * value: avatar 0, city 1, height 2, education 3, about 4, interest list 5. Only when
+             * Checks the saved profile and jumps to the tab of the first missing
+             * value: avatar 0, city 1, height 2, education 3, about 5, interest list 4. Only when
              * all are present does it finish and open Home. With no saved profile it does nothing.
              */
             private void Complete_Profile() {
@@ -182,10 +182,10 @@ public class Profile extends AppCompatActivity implements View.OnClickListener {
                         viewPager.setCurrentItem(3,true);
                     } else if (profileModel.getData().getAbout() == null || profileModel.getData().getAbout().equals("")) {
                         Snackbar.make(getWindow().getDecorView().getRootView(), "Please Complete Profile", Snackbar.LENGTH_LONG).show();
-                        viewPager.setCurrentItem(4,true);
+                        viewPager.setCurrentItem(5,true);
                     } else if (profileModel.getData().getInterest() == null || profileModel.getData().getInterest().isEmpty()) {
                         Snackbar.make(getWindow().getDecorView().getRootView(), "Please Complete Profile", Snackbar.LENGTH_LONG).show();
-                        viewPager.setCurrentItem(5,true);
+                        viewPager.setCurrentItem(4,true);
                     } else {
                         finish();
                         startActivity(home);

@@ -217,9 +217,9 @@ public class Personality extends Fragment implements View.OnClickListener,ApiLis
     }
 
     /**
-     * Re-reads the just-saved profile and checks its fields in pager order, pages 0 to 5. The
-     * first empty field jumps to its page. When all are filled, the activity closes and Home
-     * opens. A null profile does nothing.
+     * Re-reads the just-saved profile and checks its fields, each with its page: avatar 0, city 1,
+     * height 2, education 3, about 5, interests 4. The first empty field jumps to its page. When
+     * all are filled, the activity closes and Home opens. A null profile does nothing.
      */
     private void Complete_Profile(View view){
         profileModel = Prefrences.getSavedObjectFromPreference(AccountKitController.getApplicationContext(), "ProfilePrefrence", "ProfileData", ProfileModel.class);
@@ -239,10 +239,10 @@ public class Personality extends Fragment implements View.OnClickListener,ApiLis
                 Profile.viewPager.setCurrentItem(3,true);
             } else if (profileModel.getData().getAbout() == null || profileModel.getData().getAbout().equals("")){
                 Snackbar.make(view,"Please Complete Profile",Snackbar.LENGTH_LONG).show();
-                Profile.viewPager.setCurrentItem(4,true);
+                Profile.viewPager.setCurrentItem(5,true);
             } else if (profileModel.getData().getInterest() == null || profileModel.getData().getInterest().isEmpty()){
                 Snackbar.make(view,"Please Complete Profile",Snackbar.LENGTH_LONG).show();
-                Profile.viewPager.setCurrentItem(5,true);
+                Profile.viewPager.setCurrentItem(4,true);
             } else {
                 getActivity().finish();
                 startActivity(intent);
