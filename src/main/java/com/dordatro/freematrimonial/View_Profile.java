@@ -282,7 +282,7 @@ public class View_Profile extends AppCompatActivity implements View.OnClickListe
         Prefrences.setSpan(binding.hijab, "Hijab : ", data.getMyHijab());
         Prefrences.setSpan(binding.smoke, "Smoke : ", data.getMySmoke());
         Prefrences.setSpan(binding.drink, "Drink : ", data.getMyDrink());
-        Prefrences.setSpan(binding.disability, "Physical Disability : ", data.getMyPhysique());
+        Prefrences.setSpan(binding.disability, "Physical Disability : ", data.getMyDisability());
         // The range is shown only when both ends are present, for example "25 To 30". Otherwise
         // the view keeps its layout text.
         if(data.getMyChoiceAgeFrom()!=null&&data.getMyChoiceAgeTo()!=null)
