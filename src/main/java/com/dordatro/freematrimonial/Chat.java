@@ -282,8 +282,10 @@ public class Chat extends AppCompatActivity implements View.OnClickListener, Exp
         binding.txtMessage.setText("");
         RequestBody Message = RequestBody.create(MediaType.parse("text/plain"), ""+text);
         RequestBody chat_room_id = RequestBody.create(MediaType.parse("text/plain"), ""+roomId);
-        // part holds the last picked or captured image, and is null until one is chosen.
+        // part holds the picked or captured image, and is null until one is chosen. It goes with
+        // this one message only.
         Call<SendMessageModel> call = ApiClient.getClient(Chat.this).create(Services.class).SendMessage(chat_room_id,Message,part);
+        part = null;
         call.enqueue(new Callback<SendMessageModel>() {
             @Override
             public void onResponse(Call<SendMessageModel> call, Response<SendMessageModel> response) {

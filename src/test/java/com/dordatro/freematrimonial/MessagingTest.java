@@ -242,6 +242,10 @@ public class MessagingTest extends AppTestBase {
 
         await(() -> newest(ravi, room).toString().contains(".png"));
         assertEquals("", newest(ravi, room).get("message").getAsString());
+        type(chat, R.id.txtMessage, "After the picture");
+        chat.findViewById(R.id.btnSend).performClick();
+        await(() -> newest(ravi, room).get("message").getAsString().equals("After the picture"));
+        assertFalse(newest(ravi, room).toString().contains(".png"));
         chat.findViewById(R.id.txtMessage).performClick();
         assertEquals(0f, chat.findViewById(R.id.expand_button).getRotation(), 0f);
     }
