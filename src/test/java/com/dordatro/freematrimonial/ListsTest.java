@@ -126,6 +126,8 @@ public class ListsTest extends AppTestBase {
         Intent chat = awaitStarted(Chat.class);
         assertEquals("Member 8", chat.getStringExtra("to_name"));
         assertNotNull(chat.getStringExtra("chat_room_id"));
+        launch(chat).findViewById(R.id.toobartextview).performClick();
+        assertEquals(15, awaitStarted(View_Profile.class).getIntExtra("id", -1));
     }
 
     @Test

@@ -250,7 +250,7 @@ public class Users_Adapter_Large extends RecyclerView.Adapter<RecyclerView.ViewH
 
     /**
      * Asks the server for a chat room with the user, then opens Chat with the returned room id as
-     * a String and the user's name.
+     * a String, the user's id and name.
      */
     private void Create_Room(int to_user_id, String to_username) {
         Prefrences.Show_Cancelable_Progress_Dialog("Please Wait", activity);
@@ -264,6 +264,7 @@ public class Users_Adapter_Large extends RecyclerView.Adapter<RecyclerView.ViewH
                     Intent intent = new Intent(context, Chat.class);
                     intent.putExtra("to_name", to_username + "");
                     intent.putExtra("chat_room_id", response.body().getData().getId() + "");
+                    intent.putExtra("userid", to_user_id + "");
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
 
