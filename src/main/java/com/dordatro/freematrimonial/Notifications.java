@@ -45,7 +45,7 @@ public class Notifications extends AppCompatActivity implements View.OnClickList
         Url = "getNotification";
         prefrences = new Prefrences();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notifications);
-        binding.toolbar.toobartextview.setText("My Matches");
+        binding.toolbar.toobartextview.setText("Notifications");
         Prefrences.Orientation(this);
         init();
 

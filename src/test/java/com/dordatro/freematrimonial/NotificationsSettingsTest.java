@@ -90,6 +90,7 @@ public class NotificationsSettingsTest extends AppTestBase {
         await(() -> "2".equals(Home.notificationcount.getText().toString()));
         home.findViewById(R.id.notificationbutton).performClick();
         Notifications screen = launch(awaitStarted(Notifications.class));
+        assertEquals("Notifications", text(screen.getWindow().getDecorView(), R.id.toobartextview));
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() == 3 && Home.notificationcount.getText().length() == 0);
 
