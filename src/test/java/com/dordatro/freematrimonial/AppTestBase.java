@@ -10,6 +10,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -17,9 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import standin.StandIn;
 
 /**
@@ -93,6 +103,34 @@ public abstract class AppTestBase {
         type(signin, R.id.edpass, PASSWORD);
         signin.findViewById(R.id.btnlogin).performClick();
         return awaitStarted(expected);
+    }
+
+    /** Posts the form (key, value, ...) to the stand-in's API as the member holding the token, as that member's app would. */
+    static JsonObject api(String token, String endpoint, String... form) {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.add(form[i], form[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.url() + "api/" + endpoint).post(body.build())
+                .header("Authorization", "Bearer " + token).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** A seed member's token, from the stand-in's login. */
+    static String token(String mobile) {
+        return api("", "login", "mobile", mobile, "password", PASSWORD).getAsJsonObject("data").get("token").getAsString();
+    }
+
+    /** Lays out the list and returns the row at the position. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static void type(Activity activity, int id, String text) {

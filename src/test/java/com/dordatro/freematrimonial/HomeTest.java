@@ -30,9 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** J6, J7, J8, J10, J19: Home and MainFragment, the drawer, earning points, the view-all tabs, the update prompt. */
 public class HomeTest extends AppTestBase {
@@ -48,14 +45,6 @@ public class HomeTest extends AppTestBase {
         return activity.getWindow().getDecorView();
     }
 
-    /** Lays out the list and returns the row at the position. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Starts the refresh a pull would start (SwipeRefreshLayout calls its listener). */
     static void pull(SwipeRefreshLayout swipe) throws Exception {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -69,13 +58,8 @@ public class HomeTest extends AppTestBase {
     }
 
     /** Sara sends Ahmed an interest, as her own app would. */
-    static void saraSendsInterestToAhmed() throws Exception {
-        OkHttpClient client = new OkHttpClient();
-        String login = client.newCall(new Request.Builder().url(server.url() + "api/login")
-                .post(new FormBody.Builder().add("mobile", SARA).add("password", PASSWORD).add("registerid", "x").build()).build()).execute().body().string();
-        String token = login.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
-        client.newCall(new Request.Builder().url(server.url() + "api/storeInterest").header("Authorization", "Bearer " + token)
-                .post(new FormBody.Builder().add("interested_user_id", "1").build()).build()).execute().close();
+    static void saraSendsInterestToAhmed() {
+        api(token(SARA), "storeInterest", "interested_user_id", "1");
     }
 
     @Test

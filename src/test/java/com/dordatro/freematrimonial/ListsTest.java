@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.android.material.navigation.NavigationView;
 import com.ramotion.foldingcell.FoldingCell;
 
@@ -30,39 +29,20 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.lang.reflect.Method;
 import java.time.Duration;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** J9 and J11: the user lists of My_Matches and the Filter_Users search. */
 public class ListsTest extends AppTestBase {
 
-    /** Posts a form to the stand-in's API as the member holding the token. */
-    static JsonObject post(String endpoint, String token, String... fields) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i], fields[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.url() + "api/" + endpoint)
-                .header("Authorization", "Bearer " + token).post(form.build()).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     /** Registers nine more women (once per server), so that lists of women pass a page of 10. */
     static void registerWomen() {
         for (int i = 0; i < 9; i++) {
-            JsonObject reply = post("register", "", "name", "Member " + i, "email", "member" + i + "@example.com",
+            JsonObject reply = api("", "register", "name", "Member " + i, "email", "member" + i + "@example.com",
                     "mobile", "+92310000000" + i, "password", PASSWORD);
             if (reply.get("success").getAsInt() == 1) {
-                post("updateBasicInfo", reply.getAsJsonObject("data").get("token").getAsString(), "gender", "Female");
+                api(reply.getAsJsonObject("data").get("token").getAsString(), "updateBasicInfo", "gender", "Female");
             }
         }
     }
@@ -77,13 +57,6 @@ public class ListsTest extends AppTestBase {
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
         return list;
-    }
-
-    /** The row at the position, scrolled into view. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -132,9 +105,9 @@ public class ListsTest extends AppTestBase {
 
     @Test
     public void blockedUserIsUnblockedAfterConfirming() {
-        String token = post("login", "", "mobile", AHMED, "password", PASSWORD).getAsJsonObject("data").get("token").getAsString();
-        String room = post("createRoom", token, "user_id", "6").getAsJsonObject("data").get("id").getAsString();
-        post("blockUser", token, "room_id", room);
+        String token = token(AHMED);
+        String room = api(token, "createRoom", "user_id", "6").getAsJsonObject("data").get("id").getAsString();
+        api(token, "blockUser", "room_id", room);
 
         Home home = home();
         home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_setting));
@@ -156,7 +129,7 @@ public class ListsTest extends AppTestBase {
         member.findViewById(R.id.action).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnyes).performClick();
         await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(0, post("getBlockUser", token).getAsJsonArray("data").size());
+        assertEquals(0, api(token, "getBlockUser").getAsJsonArray("data").size());
     }
 
     @Test

@@ -24,7 +24,6 @@ import com.dordatro.freematrimonial.others.NotificationHelper;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.nguyenhoanglam.imagepicker.model.Image;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 
@@ -42,34 +41,9 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** J13 conversations, J14 chat with live messages, J15 pushes; the other member acts through the server's API. */
 public class MessagingTest extends AppTestBase {
-    static final OkHttpClient HTTP = new OkHttpClient();
-
-    /** Posts the form (key, value, ...) to the stand-in's API with the member's token. */
-    static JsonObject api(String token, String endpoint, String... form) {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.add(form[i], form[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.url() + "api/" + endpoint).post(body.build())
-                .header("Authorization", "Bearer " + token).build();
-        try (Response response = HTTP.newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    static String token(String mobile) {
-        return api("", "login", "mobile", mobile, "password", PASSWORD).getAsJsonObject("data").get("token").getAsString();
-    }
-
     /** The room between Ahmed (id 1) and the member, made by the member. */
     static String room(String token) {
         return api(token, "createRoom", "user_id", "1").getAsJsonObject("data").get("id").getAsString();

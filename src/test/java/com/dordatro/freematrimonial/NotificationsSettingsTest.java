@@ -20,8 +20,6 @@ import com.dordatro.freematrimonial.Model.StoreSettingModel;
 import com.dordatro.freematrimonial.others.Message_Dialog;
 import com.dordatro.freematrimonial.utils.Prefrences;
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -29,36 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.Arrays;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** J16 notifications, J17 settings, J20 deep link. */
 public class NotificationsSettingsTest extends AppTestBase {
-
-    /** Posts a form to the stand-in's API as the member with the token (null for none) and returns the reply. */
-    private static JsonObject post(String token, String endpoint, String... fields) throws IOException {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i], fields[i + 1]);
-        }
-        Request.Builder request = new Request.Builder().url(server.url() + "api/" + endpoint).post(form.build());
-        if (token != null) {
-            request.header("Authorization", "Bearer " + token);
-        }
-        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     private static Setting openSettings() {
         Home home = launch(signIn(AHMED, Home.class));
@@ -79,12 +52,11 @@ public class NotificationsSettingsTest extends AppTestBase {
     }
 
     @Test
-    public void notificationsListedWithAdRowsOpenChatOrInterestsAndClearBadge() throws IOException {
-        String sara = post(null, "login", "mobile", SARA, "password", PASSWORD, "registerid", "x")
-                .getAsJsonObject("data").get("token").getAsString();
-        post(sara, "storeInterest", "interested_user_id", "1");
-        String room = post(sara, "createRoom", "user_id", "1").getAsJsonObject("data").get("id").getAsString();
-        post(sara, "sendMessage", "room_id", room, "message", "Hello Ahmed");
+    public void notificationsListedWithAdRowsOpenChatOrInterestsAndClearBadge() {
+        String sara = token(SARA);
+        api(sara, "storeInterest", "interested_user_id", "1");
+        String room = api(sara, "createRoom", "user_id", "1").getAsJsonObject("data").get("id").getAsString();
+        api(sara, "sendMessage", "room_id", room, "message", "Hello Ahmed");
 
         Home home = launch(signIn(AHMED, Home.class));
         await(() -> "2".equals(Home.notificationcount.getText().toString()));
