@@ -34,7 +34,7 @@ final class State {
         int points;
         final JsonObject profile = new JsonObject();
         JsonObject settings;
-        String activeStatus;
+        String activeStatus = "Active";
         boolean active = true;
 
         User(int id) {

@@ -20,6 +20,7 @@ import com.dordatro.freematrimonial.Model.StoreSettingModel;
 import com.dordatro.freematrimonial.others.Message_Dialog;
 import com.dordatro.freematrimonial.utils.Prefrences;
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -110,6 +111,15 @@ public class NotificationsSettingsTest extends AppTestBase {
         awaitStarted(Change_Password.class);
     }
 
+    private static boolean inSarasMatches(int id) {
+        for (JsonElement match : api(token(SARA), "getMyMatchesUser").getAsJsonArray("data")) {
+            if (match.getAsJsonObject().get("id").getAsInt() == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void activeSwitchSendsActiveDisableOnlyOnceStoredStateIsApplied() {
         Setting setting = openSettings();
@@ -117,17 +127,20 @@ public class NotificationsSettingsTest extends AppTestBase {
         assertNull(ShadowDialog.getLatestDialog());
         setting.findViewById(R.id.btnsave).performClick();
         await(() -> saved() != null);
-        assertNull(saved().getData().getActive_disable());
+        assertEquals("Active", saved().getData().getActive_disable());
 
         Setting stored = reopenSettings();
+        assertTrue(checked(stored, R.id.active_disable));
+        assertTrue(inSarasMatches(1));
         ((Switch) stored.findViewById(R.id.active_disable)).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof Message_Dialog);
         Dialog shown = ShadowDialog.getLatestDialog();
-        assertEquals("Profile activated", ((TextView) shown.findViewById(R.id.tvmessage)).getText().toString());
-        assertEquals("Active", saved().getData().getActive_disable());
+        assertEquals("Profile disabled", ((TextView) shown.findViewById(R.id.tvmessage)).getText().toString());
+        assertEquals("Disable", saved().getData().getActive_disable());
+        assertFalse(inSarasMatches(1));
 
         Setting applied = reopenSettings();
-        assertTrue(checked(applied, R.id.active_disable));
+        assertFalse(checked(applied, R.id.active_disable));
         assertSame(shown, ShadowDialog.getLatestDialog());
     }
 
