@@ -130,7 +130,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener {
      * Fragments and titles are kept in two lists that addFrag fills together, so one position
      * indexes both.
      */
-    class ViewPagerAdapter extends FragmentPagerAdapter {
+    static class ViewPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
 

@@ -5,9 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dordatro.freematrimonial.databinding.ActivityUsersTabasBinding;
@@ -15,9 +12,6 @@ import com.dordatro.freematrimonial.fragments.daily_recommendation;
 import com.dordatro.freematrimonial.fragments.featured_users;
 import com.dordatro.freematrimonial.fragments.new_signups;
 import com.dordatro.freematrimonial.utils.Prefrences;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * "View all" screen with three tabs: new signups, featured users and daily recommendations. The
@@ -49,7 +43,7 @@ public class users_tabas extends AppCompatActivity implements View.OnClickListen
      * Tabs in this order: 0 new signups, 1 featured users, 2 daily recommendations.
      */
     private void setupViewPager(ViewPager viewPager) {
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
+        Profile.ViewPagerAdapter adapter = new Profile.ViewPagerAdapter(getSupportFragmentManager());
         adapter.addFrag(new new_signups(), "New Users");
         adapter.addFrag(new featured_users(), "Featured Users");
         adapter.addFrag(new daily_recommendation(), "Daily Recommendations");
@@ -69,39 +63,6 @@ public class users_tabas extends AppCompatActivity implements View.OnClickListen
             case R.id.btnback:
                 finish();
                 break;
-        }
-    }
-
-    /**
-     * Fragments and their titles are kept in two lists filled together, so one position indexes
-     * both.
-     */
-    class ViewPagerAdapter extends FragmentPagerAdapter {
-        private final List<Fragment> mFragmentList = new ArrayList<>();
-        private final List<String> mFragmentTitleList = new ArrayList<>();
-
-        public ViewPagerAdapter(FragmentManager manager) {
-            super(manager);
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return mFragmentList.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragmentList.size();
-        }
-
-        public void addFrag(Fragment fragment, String title) {
-            mFragmentList.add(fragment);
-            mFragmentTitleList.add(title);
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return mFragmentTitleList.get(position);
         }
     }
 }
