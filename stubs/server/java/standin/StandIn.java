@@ -259,8 +259,7 @@ public final class StandIn {
             }
             case "activeDisable" -> {
                 me.activeStatus = c.field("status");
-                me.active = me.activeStatus.equalsIgnoreCase("Active");
-                yield done(1, me.active ? "Profile activated" : "Profile disabled");
+                yield done(1, me.active() ? "Profile activated" : "Profile disabled");
             }
             case "getNotification" -> notifications(c);
             case "readNotification" -> {
@@ -423,7 +422,7 @@ public final class StandIn {
             State.Notice notice = state.notices.get(i);
             if (notice.user == c.me.id) {
                 State.User sender = state.users.get(notice.sender);
-                rows.add(obj("title", notice.title, "avatar", sender.has("avatar") ? sender.get("avatar") : "",
+                rows.add(obj("title", notice.title, "avatar", sender.avatar(),
                         "user_name", sender.name(), "created_at", notice.created, "type", notice.type,
                         "room_id", notice.room, "sender_id", sender.id));
             }
@@ -443,7 +442,7 @@ public final class StandIn {
             List<State.Message> messages = state.messagesOf(room);
             State.Message last = messages.isEmpty() ? null : messages.get(messages.size() - 1);
             rows.add(obj("room_id", room.id, "user_id", other.id, "name", other.name(),
-                    "user_avatar", other.has("avatar") ? other.get("avatar") : "",
+                    "user_avatar", other.avatar(),
                     "last_message", last == null ? "" : last.text, "created_at", last == null ? "" : last.created,
                     "total_mesg", messages.stream().filter(m -> m.sender != c.me.id && !m.read).count()));
         }
@@ -502,7 +501,7 @@ public final class StandIn {
         hub.push("my-channel-message." + room.id, "my-event", reply);
         hub.push("notification-channel-message." + other.id, "notification-event", obj("data", obj("message_id", m.id,
                 "room_id", String.valueOf(room.id), "sender_id", c.me.id, "created_at", m.created, "message", m.text,
-                "title", title, "user_name", c.me.name(), "avatar", c.me.has("avatar") ? c.me.get("avatar") : "")));
+                "title", title, "user_name", c.me.name(), "avatar", c.me.avatar())));
         return reply;
     }
 

@@ -35,7 +35,6 @@ final class State {
         final JsonObject profile = new JsonObject();
         JsonObject settings;
         String activeStatus = "Active";
-        boolean active = true;
 
         User(int id) {
             this.id = id;
@@ -54,6 +53,15 @@ final class State {
 
         String name() {
             return get("name");
+        }
+
+        /** The avatar URL, or "" without one. */
+        String avatar() {
+            return has("avatar") ? get("avatar") : "";
+        }
+
+        boolean active() {
+            return activeStatus.equalsIgnoreCase("Active");
         }
     }
 
@@ -151,7 +159,7 @@ final class State {
 
     /** Every other active member that neither blocked the viewer nor was blocked by them. */
     List<User> others(User me) {
-        return users.values().stream().filter(u -> u.id != me.id && u.active && !blocked(me.id, u.id)).collect(Collectors.toList());
+        return users.values().stream().filter(u -> u.id != me.id && u.active() && !blocked(me.id, u.id)).collect(Collectors.toList());
     }
 
     /** Others of the other gender, or all others when the viewer has no gender. */
@@ -262,7 +270,7 @@ final class State {
     JsonObject row(User me, User u) {
         JsonObject row = new JsonObject();
         row.addProperty("id", u.id);
-        row.addProperty("avatar", u.has("avatar") ? u.get("avatar") : "");
+        row.addProperty("avatar", u.avatar());
         for (String key : new String[]{"gender", "name", "age", "my_height", "religion", "my_country", "my_city", "my_occupation"}) {
             row.addProperty(key, u.get(key));
         }
