@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -34,8 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
-import java.util.ArrayList;
-import java.util.List;
 
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
@@ -282,18 +279,7 @@ public class AccountTest extends AppTestBase {
     }
 
     private static void awaitSnackbar(Activity activity, String message) {
-        await(() -> snackbars(activity.getWindow().getDecorView(), new ArrayList<>()).contains(message));
-    }
-
-    private static List<String> snackbars(View view, List<String> texts) {
-        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                snackbars(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-        return texts;
+        await(() -> all(activity.getWindow().getDecorView()).stream()
+                .anyMatch(v -> v.getId() == com.google.android.material.R.id.snackbar_text && ((TextView) v).getText().toString().equals(message)));
     }
 }

@@ -8,9 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,6 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -103,6 +109,31 @@ public abstract class AppTestBase {
         type(signin, R.id.edpass, PASSWORD);
         signin.findViewById(R.id.btnlogin).performClick();
         return awaitStarted(expected);
+    }
+
+    /** Signs in as Ahmed, opens the Home the app routes to and waits for MainFragment's getUser. */
+    static Home home() {
+        Home home = launch(signIn(AHMED, Home.class));
+        await(() -> ((RecyclerView) home.findViewById(R.id.recyclerview_newusers)).getAdapter() != null);
+        return home;
+    }
+
+    /** Starts the refresh a pull would start (SwipeRefreshLayout calls its listener). */
+    static void pull(SwipeRefreshLayout swipe) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+    }
+
+    /** The view and every view under it. */
+    static List<View> all(View root) {
+        List<View> views = new ArrayList<>(Arrays.asList(root));
+        for (int i = 0; i < views.size(); i++) {
+            for (int j = 0; views.get(i) instanceof ViewGroup && j < ((ViewGroup) views.get(i)).getChildCount(); j++) {
+                views.add(((ViewGroup) views.get(i)).getChildAt(j));
+            }
+        }
+        return views;
     }
 
     /** Posts the form (key, value, ...) to the stand-in's API as the member holding the token, as that member's app would. */

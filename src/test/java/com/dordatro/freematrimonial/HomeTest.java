@@ -15,7 +15,6 @@ import android.widget.RatingBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dordatro.freematrimonial.Model.Signupsigninmodel;
@@ -28,28 +27,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 
 /** J6, J7, J8, J10, J19: Home and MainFragment, the drawer, earning points, the view-all tabs, the update prompt. */
 public class HomeTest extends AppTestBase {
 
-    /** Signs in as Ahmed, opens the Home the app routes to and waits for MainFragment's getUser. */
-    static Home home() {
-        Home home = launch(signIn(AHMED, Home.class));
-        await(() -> ((RecyclerView) home.findViewById(R.id.recyclerview_newusers)).getAdapter() != null);
-        return home;
-    }
-
     static View root(Activity activity) {
         return activity.getWindow().getDecorView();
-    }
-
-    /** Starts the refresh a pull would start (SwipeRefreshLayout calls its listener). */
-    static void pull(SwipeRefreshLayout swipe) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 
     static Intent clicked(Activity activity, int id, Class<? extends Activity> expected) {

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ArrayAdapter;
@@ -19,7 +17,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.google.android.material.navigation.NavigationView;
@@ -29,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 
 
@@ -45,12 +41,6 @@ public class ListsTest extends AppTestBase {
                 api(reply.getAsJsonObject("data").get("token").getAsString(), "updateBasicInfo", "gender", "Female");
             }
         }
-    }
-
-    static Home home() {
-        Home home = launch(signIn(AHMED, Home.class));
-        await(() -> home.findViewById(R.id.layout_mymatches) != null);
-        return home;
     }
 
     static RecyclerView list(android.app.Activity activity, int rows) {
@@ -172,27 +162,6 @@ public class ListsTest extends AppTestBase {
         cell.performClick();
         settle();
         assertTrue(cell.isUnfolded());
-    }
-
-    /**
-     * Drags down from the list's top as a pull to refresh does. Robolectric ends the spinner's
-     * animation without the view's onAnimationEnd, which SwipeRefreshLayout waits for, so it is called here.
-     */
-    static void pull(SwipeRefreshLayout swipe) throws Exception {
-        settle();
-        long now = SystemClock.uptimeMillis();
-        int[][] steps = {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_MOVE, 900}, {MotionEvent.ACTION_UP, 900}};
-        for (int[] step : steps) {
-            swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], 100, step[1], 0));
-        }
-        settle();
-        Method end = View.class.getDeclaredMethod("onAnimationEnd");
-        end.setAccessible(true);
-        for (int i = 0; i < swipe.getChildCount(); i++) {
-            if (swipe.getChildAt(i) instanceof ImageView) {
-                end.invoke(swipe.getChildAt(i));
-            }
-        }
     }
 
     /** Lets the folding cell's (un)fold animation, or Filter_Users' delayed first unfold, run to its end. */

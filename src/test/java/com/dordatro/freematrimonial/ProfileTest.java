@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -120,17 +119,6 @@ public class ProfileTest extends AppTestBase {
         for (int id : ids) {
             form.findViewById(id).performClick();
         }
-    }
-
-    /** The view and every view under it. */
-    static List<View> all(View root) {
-        List<View> views = new ArrayList<>(Arrays.asList(root));
-        for (int i = 0; i < views.size(); i++) {
-            for (int j = 0; views.get(i) instanceof ViewGroup && j < ((ViewGroup) views.get(i)).getChildCount(); j++) {
-                views.add(((ViewGroup) views.get(i)).getChildAt(j));
-            }
-        }
-        return views;
     }
 
     /** Answers each radio group left open with its first button and each spinner left on its placeholder with its first value. */
