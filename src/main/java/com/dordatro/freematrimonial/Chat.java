@@ -41,6 +41,8 @@ import com.pusher.client.channel.Channel;
 import com.pusher.client.channel.SubscriptionEventListener;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -51,6 +53,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -72,6 +75,7 @@ public class Chat extends AppCompatActivity implements View.OnClickListener, Exp
     RequestBody fileReqBody;
     MultipartBody.Part part;
     int message_sent_count = 0;
+    Pusher pusher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,7 +99,7 @@ public class Chat extends AppCompatActivity implements View.OnClickListener, Exp
         PusherOptions options = new PusherOptions();
         options.setCluster("ap2");
         ApiClient.Pusher_Setting(options);
-        Pusher pusher = new Pusher("YOUR_PUSHER_APP_KEY", options);
+        pusher = new Pusher("YOUR_PUSHER_APP_KEY", options);
 
         // There is one channel per room, because the room id is part of the channel name.
         Channel channel = pusher.subscribe("my-channel-message."+chatroomid);
@@ -160,7 +164,6 @@ public class Chat extends AppCompatActivity implements View.OnClickListener, Exp
                             public void run() {
                                 messages_adapter.notifyItemInserted(0);
                                 binding.messagesRecyclerview.scrollToPosition(0);
-                                binding.txtMessage.setText("");
                             }
                         });
 
@@ -181,7 +184,6 @@ public class Chat extends AppCompatActivity implements View.OnClickListener, Exp
                             public void run() {
                                 messages_adapter.notifyItemInserted(0);
                                 binding.messagesRecyclerview.scrollToPosition(0);
-                                binding.txtMessage.setText("");
                             }
                         });
                     }
@@ -192,6 +194,13 @@ public class Chat extends AppCompatActivity implements View.OnClickListener, Exp
         });
         pusher.connect();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The room's channel is listened to for as long as this screen exists.
+        pusher.disconnect();
+        super.onDestroy();
     }
 
     private void init() {
@@ -235,6 +244,8 @@ public class Chat extends AppCompatActivity implements View.OnClickListener, Exp
                         binding.messagesRecyclerview.scrollToPosition(0);
                     }
 
+                    // A typed message carries no image, even after a preview was cancelled.
+                    part = null;
                     Send_Message(binding.txtMessage.getText().toString(),chatroomid,"");
                 }
 
@@ -289,6 +300,11 @@ public class Chat extends AppCompatActivity implements View.OnClickListener, Exp
         call.enqueue(new Callback<SendMessageModel>() {
             @Override
             public void onResponse(Call<SendMessageModel> call, Response<SendMessageModel> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // Index 0 is taken to be the message just sent. It is replaced with a copy
                 // labelled "failed" that keeps the same text.
                 if (response.body().getSuccess() != 1){
@@ -341,7 +357,7 @@ public class Chat extends AppCompatActivity implements View.OnClickListener, Exp
             // loading marker. All three callbacks pass the list to Prefrences.Removeitem before
             // doing anything else.
             Items.add(null);
-            messages_adapter.notifyItemInserted(Items.size());
+            messages_adapter.notifyItemInserted(Items.size() - 1);
 
             Services services = ApiClient.getClient(Chat.this).create(Services.class);
             // This uses the Url field, not the url parameter; every caller passes Url, so the two
@@ -432,7 +448,17 @@ public class Chat extends AppCompatActivity implements View.OnClickListener, Exp
 
             new Send_Image_Dialog(Chat.this,bitmap,this).show();
 
-            File file = new File(getRealPathFromURI(data.getData()));
+            File file = new File(getCacheDir(), "camera.jpg");
+            if (data.getData() != null) {
+                file = new File(getRealPathFromURI(data.getData()));
+            } else {
+                // Without an output Uri the camera returns only this thumbnail, so it is what is sent.
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                } catch (IOException e) {
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.failed_response), Toast.LENGTH_LONG).show();
+                }
+            }
             fileReqBody = RequestBody.create(MediaType.parse("image/*"), file);
             part = MultipartBody.Part.createFormData("file_upload", file.getName(), fileReqBody);
         }
@@ -444,7 +470,9 @@ public class Chat extends AppCompatActivity implements View.OnClickListener, Exp
         Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
         cursor.moveToFirst();
         // Returns the DATA column of the first row.
-        return cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+        cursor.close();
+        return path;
     }
 
     @Override

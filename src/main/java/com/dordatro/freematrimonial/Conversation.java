@@ -64,7 +64,7 @@ public class Conversation extends AppCompatActivity implements View.OnClickListe
             // A null row is appended before each request. Every callback passes Items to
             // Prefrences.Removeitem before anything else is added.
             Items.add(null);
-            adapter.notifyItemInserted(Items.size());
+            adapter.notifyItemInserted(Items.size() - 1);
             APIResponse.callRetrofit(ApiClient.getClient(this).create(Services.class).Get_Chat_Rooms(Url), Url, this, this);
         }
     }

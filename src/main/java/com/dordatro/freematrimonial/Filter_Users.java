@@ -119,7 +119,7 @@ public class Filter_Users extends AppCompatActivity implements View.OnClickListe
             // A null entry marks a request in flight. Each of the three callbacks calls
             // Prefrences.Removeitem before doing anything else.
             Items.add(null);
-            adapter.notifyItemInserted(Items.size());
+            adapter.notifyItemInserted(Items.size() - 1);
             // Requires one button in radioGroup to be checked. Its label is sent as the first
             // filter value.
             RadioButton radioButton =(RadioButton) findViewById(binding.radioGroup.getCheckedRadioButtonId());

@@ -42,6 +42,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -60,6 +61,7 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
     public static TextView notificationcount;
     ProfileModel profileModel;
     Prefrences prefrences;
+    Pusher pusher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -177,6 +179,15 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Interest pushes are listened to for as long as Home exists; logging out finishes it.
+        if (pusher != null) {
+            pusher.disconnect();
+        }
+        super.onDestroy();
+    }
+
     private void Get_And_Display_User_Details() {
         final NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -253,6 +264,11 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
         call.enqueue(new Callback<Simple_Message>() {
             @Override
             public void onResponse(Call<Simple_Message> call, Response<Simple_Message> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 prefrences.Dismiss_Progress_Dialog();
                 if (response.body().getSuccess() == 1) {
                     prefrences.ClearSharedPrefrences(getApplicationContext(), "LoginPrefrence", "LoginData");
@@ -288,7 +304,7 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
             PusherOptions options = new PusherOptions();
             options.setCluster("ap2");
             ApiClient.Pusher_Setting(options);
-            Pusher pusher = new Pusher("YOUR_PUSHER_APP_KEY", options);
+            pusher = new Pusher("YOUR_PUSHER_APP_KEY", options);
 
             Channel channel = pusher.subscribe("interest-channel." + signupsigninmodel.getData().getUser().getId());
 

@@ -9,6 +9,7 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NotificationCompat;
+import androidx.lifecycle.Lifecycle;
 
 import com.crashlytics.android.Crashlytics;
 import com.facebook.ads.AudienceNetworkAds;
@@ -42,8 +43,8 @@ public class MainActivity extends AppCompatActivity {
         Fabric.with(this, new Crashlytics());
         setContentView(R.layout.activity_main);
         Prefrences.Orientation(MainActivity.this);
-        // Crash is started without returning or finishing, so the SDK setup and the delayed
-        // routing below still run.
+        // Crash is started without returning or finishing, so the SDK setup below still runs and
+        // the delayed routing waits until Crash is closed.
         if (!Prefrences.checkInternet(this)) {
             startActivity(new Intent(MainActivity.this, Crash.class));
         }
@@ -59,6 +60,11 @@ public class MainActivity extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Checked again every 3 s while another screen, such as Crash, covers the splash.
+                if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    handler.postDelayed(this, 3000);
+                    return;
+                }
                 if (signupsigninmodel != null) {
                     Profile_Util.Complete_Profile(MainActivity.this);
                 }else {
@@ -67,6 +73,13 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash, by back or by routing, cancels a routing still pending.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -110,7 +123,9 @@ public class MainActivity extends AppCompatActivity {
                     intent.putExtra("avatar", messageNotificationModel.getData().getAvatar() + "");
                     intent.putExtra("userid", messageNotificationModel.getData().getSenderId() + "");
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    PendingIntent resultPendingIntent = PendingIntent.getActivity(MainActivity.this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                    // UPDATE_CURRENT gives an untapped earlier notification's pending intent these
+                    // extras, so a tap opens the newest sender's room.
+                    PendingIntent resultPendingIntent = PendingIntent.getActivity(MainActivity.this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
                     mBuilder.setContentIntent(resultPendingIntent);
                     // Durations alternate off and on, in milliseconds: wait 1 s, vibrate 1 s,
                     // pause 1 s, vibrate 1 s, pause 1 s.

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -76,7 +77,7 @@ public class Notifications extends AppCompatActivity implements View.OnClickList
             // A null entry is the loading row. Success, error and failure each call Removeitem
             // before the list changes again.
             Items.add(null);
-            adapter.notifyItemInserted(Items.size());
+            adapter.notifyItemInserted(Items.size() - 1);
             // The request uses the Url field, so it always matches what success last stored.
             APIResponse.callRetrofit(ApiClient.getClient(this).create(Services.class).Get_Notifications(Url), Url, this, this);
         }
@@ -115,6 +116,11 @@ public class Notifications extends AppCompatActivity implements View.OnClickList
         call.enqueue(new Callback<Simple_Message>() {
             @Override
             public void onResponse(Call<Simple_Message> call, Response<Simple_Message> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (response.body().getSuccess() == 1) {
                     Home.notificationcount.setText("");
                 }else {

@@ -22,6 +22,7 @@ import com.dordatro.freematrimonial.utils.Prefrences;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -163,20 +164,27 @@ boolean listening = false;
         Prefrences.Show_Cancelable_Progress_Dialog("Please wait", Setting.this);
         // Reloaded here because the success branch updates and saves this object.
         storeSettingModel = Prefrences.getSavedObjectFromPreference(getApplicationContext(), "SettingPrefrence", "SettingData", StoreSettingModel.class);
-        Call<Simple_Message> call = ApiClient.getClient(this).create(Services.class).ActiveDisable(Get_Switch(binding.activeDisable));
+        String status = Get_Switch(binding.activeDisable);
+        Call<Simple_Message> call = ApiClient.getClient(this).create(Services.class).ActiveDisable(status);
         call.enqueue(new Callback<Simple_Message>() {
             @Override
             public void onResponse(Call<Simple_Message> call, Response<Simple_Message> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 Prefrences.Dismiss_Progress_Dialog();
                 if (response.body().getSuccess() == 1) {
                 StoreSettingModel.Data data =  storeSettingModel.getData();
                 // Stores the label just sent, keeping the saved state in line with the server.
-                data.setActive_disable(Get_Switch(binding.activeDisable));
+                data.setActive_disable(status);
                     Prefrences.saveObjectToSharedPreference(getApplicationContext(), "SettingPrefrence", "SettingData", storeSettingModel);
                     // Reopens the gate for the next toggle.
                     listening = true;
                     new Message_Dialog(Setting.this,response.body().getMessage(),false).show();
                 }else {
+                    listening = true;
                     Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                 }
             }
@@ -184,6 +192,7 @@ boolean listening = false;
             @Override
             public void onFailure(Call call, Throwable t) {
                 Prefrences.Dismiss_Progress_Dialog();
+                listening = true;
                 Toast.makeText(getApplicationContext(), "Failed due to some problem", Toast.LENGTH_LONG).show();
             }
         });

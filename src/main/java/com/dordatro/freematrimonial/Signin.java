@@ -20,6 +20,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -67,6 +68,11 @@ public class Signin extends AppCompatActivity implements View.OnClickListener {
         call.enqueue(new Callback<Signupsigninmodel>() {
             @Override
             public void onResponse(Call<Signupsigninmodel> call, Response<Signupsigninmodel> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (response.body().getSuccess() == 1) {
                     Prefrences.saveObjectToSharedPreference(getApplicationContext(), "LoginPrefrence", "LoginData", response.body());
                     // The progress indicator stays visible here while the profile request runs.
@@ -126,6 +132,11 @@ public class Signin extends AppCompatActivity implements View.OnClickListener {
         call.enqueue(new Callback<ProfileModel>() {
             @Override
             public void onResponse(Call<ProfileModel> call, Response<ProfileModel> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (response.body().getSuccess() == 1) {
                     profileModel = response.body();
                     Prefrences.saveObjectToSharedPreference(getApplicationContext(),

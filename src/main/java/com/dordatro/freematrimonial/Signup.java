@@ -18,6 +18,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -65,6 +66,11 @@ public class Signup extends AppCompatActivity implements View.OnClickListener {
         call8.enqueue(new Callback<Signupsigninmodel>() {
             @Override
             public void onResponse(Call<Signupsigninmodel> call, Response<Signupsigninmodel> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // The dialog is dismissed before finish() so it is not left attached to a
                 // finishing activity.
                 if (response.body().getSuccess() == 1) {

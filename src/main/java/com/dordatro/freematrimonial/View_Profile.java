@@ -32,6 +32,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -192,6 +193,11 @@ public class View_Profile extends AppCompatActivity implements View.OnClickListe
         call.enqueue(new Callback<ProfileModel>() {
             @Override
             public void onResponse(Call<ProfileModel> call, Response<ProfileModel> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 prefrences.Dismiss_Progress_Dialog();
                 // Only success == 1 fills the profile. Any other code shows the server message and
                 // leaves the views as laid out.
@@ -337,6 +343,11 @@ public class View_Profile extends AppCompatActivity implements View.OnClickListe
         call.enqueue(new Callback<Simple_Message>() {
             @Override
             public void onResponse(Call<Simple_Message> call, Response<Simple_Message> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (response.body().getSuccess() == 1) {
                     binding.profile.btnsendinterest.setText("Interest Sent");
                     // A duration of 1 equals Toast.LENGTH_LONG.
@@ -365,6 +376,11 @@ public class View_Profile extends AppCompatActivity implements View.OnClickListe
         call.enqueue(new Callback<CreateRoomModel>() {
             @Override
             public void onResponse(Call<CreateRoomModel> call, Response<CreateRoomModel> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
 
                 // On success this opens the chat with the room id, the display name, the avatar
                 // and the other user's id, all as strings except the avatar.

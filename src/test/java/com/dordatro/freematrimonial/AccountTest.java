@@ -1,6 +1,8 @@
 package com.dordatro.freematrimonial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -243,6 +246,38 @@ public class AccountTest extends AppTestBase {
         assertNull(Prefrences.getSavedObjectFromPreference(home, "ProfilePrefrence", "ProfileData", ProfileModel.class));
     }
 
+    @Test
+    public void errorStatusesShowAFailureAndKeepTheMemberWhereTheyAre() {
+        String failed = RuntimeEnvironment.getApplication().getString(R.string.failed_response);
+        Signin signin = Robolectric.buildActivity(Signin.class).setup().get();
+        type(signin, R.id.edmobile, AHMED);
+        type(signin, R.id.edpass, PASSWORD);
+        errorStatus(true);
+        click(signin, R.id.btnlogin);
+        awaitSnackbar(signin, failed);
+        assertEquals(View.GONE, signin.findViewById(R.id.progress_circular).getVisibility());
+        // The login is answered; the profile request that follows it meets the error status.
+        errorStatus(false);
+        click(signin, R.id.btnlogin);
+        errorStatus(true);
+        await(() -> "Failed due to some problem".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(signin).getNextStartedActivity());
+
+        Signup signup = Robolectric.buildActivity(Signup.class).setup().get();
+        fillSignup(signup, "omar@example.com", "+923000000009");
+        click(signup, R.id.registerbtn);
+        awaitSnackbar(signup, failed);
+        assertFalse(signup.isFinishing());
+
+        errorStatus(false);
+        Home home = launch(signIn(AHMED, Home.class));
+        errorStatus(true);
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_logout, 0);
+        await(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(home.isFinishing());
+        assertNotNull(Prefrences.getSavedObjectFromPreference(home, "LoginPrefrence", "LoginData", Signupsigninmodel.class));
+    }
+
     private static void fillSignup(Signup signup, String email, String phone) {
         type(signup, R.id.edname, "Nadia Rahman");
         type(signup, R.id.edemail, email);
@@ -276,10 +311,5 @@ public class AccountTest extends AppTestBase {
     private static Message_Dialog awaitMessageDialog() {
         await(() -> ShadowDialog.getLatestDialog() instanceof Message_Dialog);
         return (Message_Dialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static void awaitSnackbar(Activity activity, String message) {
-        await(() -> all(activity.getWindow().getDecorView()).stream()
-                .anyMatch(v -> v.getId() == com.google.android.material.R.id.snackbar_text && ((TextView) v).getText().toString().equals(message)));
     }
 }

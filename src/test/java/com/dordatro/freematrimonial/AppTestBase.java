@@ -17,12 +17,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -47,6 +49,8 @@ public abstract class AppTestBase {
     static final String PASSWORD = "secret123";
     static final String AHMED = "+923000000001";
     static final String SARA = "+923000000002";
+    /** What a failure with the stand-in's HTTP 404 shows where the app shows the error's own text. */
+    static final String ERROR = "HTTP 404 Client Error";
     static StandIn server;
 
     @BeforeClass
@@ -59,6 +63,16 @@ public abstract class AppTestBase {
     @AfterClass
     public static void stopServer() {
         server.shutdown();
+    }
+
+    /** Points the app's calls made from now on at a path where the stand-in answers HTTP 404, or back at its API. */
+    static void errorStatus(boolean on) {
+        System.setProperty("freematrimonial.api", server.url() + (on ? "missing/" : "api/"));
+    }
+
+    @After
+    public void answerAgain() {
+        errorStatus(false);
     }
 
     /** Idles the main looper, where Retrofit delivers its answers, until the condition holds. */
@@ -91,15 +105,19 @@ public abstract class AppTestBase {
         return next[0];
     }
 
-    /** Creates, starts and resumes the activity that the intent names. */
+    /** Creates, starts and resumes the activity that the intent names; its controller can end it. */
     @SuppressWarnings("unchecked")
-    static <T extends Activity> T launch(Intent intent) {
+    static <T extends Activity> ActivityController<T> start(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            return Robolectric.buildActivity(type, intent).setup();
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    static <T extends Activity> T launch(Intent intent) {
+        return AppTestBase.<T>start(intent).get();
     }
 
     /** Signs in through the Signin screen as the app does and returns the screen it routes to. */
@@ -162,6 +180,11 @@ public abstract class AppTestBase {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void awaitSnackbar(Activity activity, String message) {
+        await(() -> all(activity.getWindow().getDecorView()).stream()
+                .anyMatch(v -> v.getId() == com.google.android.material.R.id.snackbar_text && ((TextView) v).getText().toString().equals(message)));
     }
 
     static void type(Activity activity, int id, String text) {

@@ -153,6 +153,56 @@ public class HomeTest extends AppTestBase {
         home.findViewById(R.id.earnpoints).performClick();
         await(() -> "Unauthenticated".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("" + (before + 1), text(root(home), R.id.points));
+        // An error status is shown as a failure.
+        errorStatus(true);
+        home.findViewById(R.id.earnpoints).performClick();
+        await(() -> app.getString(R.string.failed_response).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("" + (before + 1), text(root(home), R.id.points));
+    }
+
+    @Test
+    public void refreshMeetingAnErrorStatusShowsAFailureUnlessHomeWasLeft() throws Exception {
+        Home home = home();
+        errorStatus(true);
+        pull(home.findViewById(R.id.swipeContainer));
+        awaitSnackbar(home, home.getString(R.string.failed_response));
+        assertEquals("Ahmed Khan", text(root(home), R.id.name));
+        // The drawer's Home replaces the page while its refresh is out; the old page's answer is dropped.
+        pull(home.findViewById(R.id.swipeContainer));
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_home, 0);
+        home.getSupportFragmentManager().executePendingTransactions();
+        long end = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > end);
+    }
+
+    @Test
+    public void carouselShortlistMarksTheCardOnceTheServerAgrees() throws Exception {
+        Home home = home();
+        RecyclerView featured = home.findViewById(R.id.recyclerview_featured_users);
+        RecyclerView daily = home.findViewById(R.id.recyclerview_daily_recommendations);
+        errorStatus(true);
+        for (RecyclerView list : new RecyclerView[] {featured, daily}) {
+            ShadowToast.reset();
+            row(list, 0).findViewById(R.id.shortlist).performClick();
+            await(() -> ERROR.equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("SHORTLIST", text(row(list, 0), R.id.shortlist));
+        }
+        errorStatus(false);
+        row(featured, 0).findViewById(R.id.shortlist).performClick();
+        await(() -> text(row(featured, 0), R.id.shortlist).equals("SHORTLISTED"));
+        assertEquals("Added to shortlist", ShadowToast.getTextOfLatestToast());
+        // A card bound again to a member who is not shortlisted, as a recycled card is, reads SHORTLIST.
+        RecyclerView.ViewHolder card = featured.findViewHolderForAdapterPosition(0);
+        featured.getAdapter().bindViewHolder(card, 1);
+        assertEquals("SHORTLIST", text(card.itemView, R.id.shortlist));
+
+        RecyclerView.Adapter<?> shown = daily.getAdapter();
+        pull(home.findViewById(R.id.swipeContainer));
+        await(() -> daily.getAdapter() != shown);
+        assertEquals("SHORTLISTED", text(row(daily, 0), R.id.shortlist));
+        RecyclerView.ViewHolder sara = daily.findViewHolderForAdapterPosition(0);
+        daily.getAdapter().bindViewHolder(sara, 1);
+        assertEquals("SHORTLIST", text(sara.itemView, R.id.shortlist));
     }
 
     @Test

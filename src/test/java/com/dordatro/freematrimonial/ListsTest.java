@@ -69,6 +69,11 @@ public class ListsTest extends AppTestBase {
         assertEquals("Member 8", text(last, R.id.name));
         // A member without a photo gets the placeholder of her gender.
         assertEquals(R.drawable.placeholder_female, shadowOf(((ImageView) last.findViewById(R.id.profilepic)).getDrawable()).getCreatedFromResId());
+        errorStatus(true);
+        action.performClick();
+        await(() -> ERROR.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("SHORTLIST", action.getText().toString());
+        errorStatus(false);
         action.performClick();
         await(() -> action.getText().toString().equals("SHORTLISTED"));
         assertEquals("Added to shortlist", ShadowToast.getTextOfLatestToast());
@@ -85,6 +90,11 @@ public class ListsTest extends AppTestBase {
         My_Matches shortlisted = launch(awaitStarted(My_Matches.class));
         View member = row(list(shortlisted, 2), 1);
         assertEquals("SEND MESSAGE", text(member, R.id.action));
+        errorStatus(true);
+        member.findViewById(R.id.action).performClick();
+        await(() -> ERROR.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        errorStatus(false);
         member.findViewById(R.id.action).performClick();
         Intent chat = awaitStarted(Chat.class);
         assertEquals("Member 8", chat.getStringExtra("to_name"));
@@ -116,6 +126,13 @@ public class ListsTest extends AppTestBase {
         assertFalse(dialog.isShowing());
         assertEquals(2, list(blocked, 2).getAdapter().getItemCount());
 
+        errorStatus(true);
+        member.findViewById(R.id.action).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnyes).performClick();
+        await(() -> ERROR.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, list.getAdapter().getItemCount());
+        errorStatus(false);
         member.findViewById(R.id.action).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnyes).performClick();
         await(() -> list.getAdapter().getItemCount() == 1);

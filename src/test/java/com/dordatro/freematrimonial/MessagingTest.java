@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -63,11 +65,11 @@ public class MessagingTest extends AppTestBase {
     }
 
     /** Taps the conversation with the member and opens the Chat it starts, once Chat listens to the room. */
-    static Chat chat(String name, String room) {
+    static ActivityController<Chat> chat(String name, String room) {
         Conversation conversation = conversations();
         touch(awaitRow(conversation.findViewById(R.id.recyclerView), R.id.name, name), false);
         int listeners = server.subscribers("my-channel-message." + room);
-        Chat chat = launch(awaitStarted(Chat.class));
+        ActivityController<Chat> chat = start(awaitStarted(Chat.class));
         await(() -> server.subscribers("my-channel-message." + room) > listeners);
         return chat;
     }
@@ -113,7 +115,7 @@ public class MessagingTest extends AppTestBase {
     /** Waits for the notification with the id, checks its texts and returns the intent it opens. */
     static Intent posted(int id, String title, String text) {
         ShadowNotificationManager manager = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
-        await(() -> manager.getNotification(id) != null);
+        await(() -> manager.getNotification(id) != null && title.equals(shadowOf(manager.getNotification(id)).getContentTitle().toString()));
         Notification notification = manager.getNotification(id);
         assertEquals(title, shadowOf(notification).getContentTitle().toString());
         assertEquals(text, shadowOf(notification).getContentText().toString());
@@ -125,8 +127,11 @@ public class MessagingTest extends AppTestBase {
         String sara = token(SARA);
         String room = room(sara);
         api(sara, "sendMessage", "room_id", room, "message", "Hello Ahmed");
+        String ravi = room(token("+923000000003"));
+        api(token(AHMED), "sendMessage", "room_id", ravi, "message", "Hello Ravi");
         Conversation conversation = conversations();
-        View row = awaitRow(conversation.findViewById(R.id.recyclerView), R.id.name, "Sara Ali");
+        RecyclerView list = conversation.findViewById(R.id.recyclerView);
+        View row = awaitRow(list, R.id.name, "Sara Ali");
         assertEquals("Hello Ahmed", text(row, R.id.message));
         assertEquals("1", text(row, R.id.unview_messages));
 
@@ -135,6 +140,14 @@ public class MessagingTest extends AppTestBase {
         assertEquals(room, chat.getStringExtra("chat_room_id"));
         assertEquals("Sara Ali", chat.getStringExtra("to_name"));
         assertEquals("2", chat.getStringExtra("userid"));
+        assertEquals(View.GONE, row.findViewById(R.id.unview_messages).getVisibility());
+        // Sara's row bound again, as a recycled row is, to Ahmed's own last message shows no badge.
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(row);
+        int saras = holder.getAdapterPosition();
+        list.getAdapter().bindViewHolder(holder, saras);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.unview_messages).getVisibility());
+        list.getAdapter().bindViewHolder(holder, list.getChildViewHolder(awaitRow(list, R.id.name, "Ravi Sharma")).getAdapterPosition());
+        assertEquals("Hello Ravi", text(row, R.id.message));
         assertEquals(View.GONE, row.findViewById(R.id.unview_messages).getVisibility());
     }
 
@@ -146,6 +159,17 @@ public class MessagingTest extends AppTestBase {
         String deleted = room(ayesha);
         RecyclerView list = conversations().findViewById(R.id.recyclerView);
 
+        errorStatus(true);
+        menu(awaitRow(list, R.id.name, "Ayesha Noor"), R.id.deletemessages);
+        clickYes();
+        await(() -> ERROR.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ShadowToast.reset();
+        menu(awaitRow(list, R.id.name, "Priya Patel"), R.id.blockuser);
+        clickYes();
+        await(() -> ERROR.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        errorStatus(false);
         menu(awaitRow(list, R.id.name, "Ayesha Noor"), R.id.deletemessages);
         clickYes();
         await(() -> row(list, R.id.name, "Ayesha Noor") == null);
@@ -163,7 +187,7 @@ public class MessagingTest extends AppTestBase {
         String ravi = token("+923000000003");
         String room = room(ravi);
         api(ravi, "sendMessage", "room_id", room, "message", "Namaste");
-        Chat chat = chat("Ravi Sharma", room);
+        Chat chat = chat("Ravi Sharma", room).get();
         RecyclerView list = chat.findViewById(R.id.messages_recyclerview);
         awaitRow(list, R.id.textreceivedmessage, "Namaste");
 
@@ -185,7 +209,7 @@ public class MessagingTest extends AppTestBase {
     public void refusedSendIsRelabelledFailed() {
         String john = token("+923000000005");
         String room = room(john);
-        Chat chat = chat("John Smith", room);
+        Chat chat = chat("John Smith", room).get();
         api(john, "blockUser", "room_id", room);
         type(chat, R.id.txtMessage, "Are you there?");
         chat.findViewById(R.id.btnSend).performClick();
@@ -193,13 +217,20 @@ public class MessagingTest extends AppTestBase {
         View failed = awaitRow(chat.findViewById(R.id.messages_recyclerview), R.id.textsentmessage, "Are you there?");
         assertEquals(View.VISIBLE, failed.findViewById(R.id.status).getVisibility());
         assertEquals(View.GONE, failed.findViewById(R.id.progressbar).getVisibility());
+        // An error status is a failed send: the message stays as sending.
+        errorStatus(true);
+        type(chat, R.id.txtMessage, "Still there?");
+        chat.findViewById(R.id.btnSend).performClick();
+        await(() -> chat.getString(R.string.failed_response).equals(ShadowToast.getTextOfLatestToast()));
+        View sending = row(chat.findViewById(R.id.messages_recyclerview), R.id.textsentmessage, "Still there?");
+        assertEquals(View.VISIBLE, sending.findViewById(R.id.progressbar).getVisibility());
     }
 
     @Test
     public void imageFromThePickerIsSentAfterThePreview() throws IOException {
         String ravi = token("+923000000003");
         String room = room(ravi);
-        Chat chat = chat("Ravi Sharma", room);
+        Chat chat = chat("Ravi Sharma", room).get();
         chat.findViewById(R.id.expand_button).performClick();
         assertEquals(180f, chat.findViewById(R.id.expand_button).getRotation(), 0f);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -220,6 +251,22 @@ public class MessagingTest extends AppTestBase {
         chat.findViewById(R.id.btnSend).performClick();
         await(() -> newest(ravi, room).get("message").getAsString().equals("After the picture"));
         assertFalse(newest(ravi, room).toString().contains(".png"));
+        // A picture whose preview is cancelled goes with no later message.
+        chat.findViewById(R.id.image).performClick();
+        shadowOf(chat).receiveResult(awaitStarted(ImagePickerActivity.class), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImagePickerImages", images));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        type(chat, R.id.txtMessage, "No picture");
+        chat.findViewById(R.id.btnSend).performClick();
+        await(() -> newest(ravi, room).get("message").getAsString().equals("No picture"));
+        assertFalse(newest(ravi, room).toString().contains(".png"));
+        // A camera that returns only a thumbnail has it sent.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        chat.findViewById(R.id.camera).performClick();
+        Intent camera = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(chat).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.send).performClick();
+        await(() -> newest(ravi, room).toString().contains(".jpg"));
         chat.findViewById(R.id.txtMessage).performClick();
         assertEquals(0f, chat.findViewById(R.id.expand_button).getRotation(), 0f);
     }
@@ -229,8 +276,13 @@ public class MessagingTest extends AppTestBase {
         String sara = token(SARA);
         String room = room(sara);
         api(sara, "sendMessage", "room_id", room, "message", "Delete me");
-        Chat chat = chat("Sara Ali", room);
+        Chat chat = chat("Sara Ali", room).get();
         RecyclerView list = chat.findViewById(R.id.messages_recyclerview);
+        errorStatus(true);
+        menu(awaitRow(list, R.id.textreceivedmessage, "Delete me"), R.id.deletemessage);
+        await(() -> ERROR.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        errorStatus(false);
         menu(awaitRow(list, R.id.textreceivedmessage, "Delete me"), R.id.deletemessage);
         await(() -> row(list, R.id.textreceivedmessage, "Delete me") == null);
         assertFalse(api(sara, "getMessages", "room_id", room).toString().contains("Delete me"));
@@ -240,10 +292,17 @@ public class MessagingTest extends AppTestBase {
     public void messageFromTheOtherMemberArrivesLive() {
         String sara = token(SARA);
         String room = room(sara);
-        Chat chat = chat("Sara Ali", room);
+        ActivityController<Chat> screen = chat("Sara Ali", room);
+        Chat chat = screen.get();
+        type(chat, R.id.txtMessage, "Half typed");
         api(sara, "sendMessage", "room_id", room, "message", "Live from Sara");
         View live = awaitRow(chat.findViewById(R.id.messages_recyclerview), R.id.textreceivedmessage, "Live from Sara");
         assertEquals("time now", text(live, R.id.textreceivedmessagetime));
+        assertEquals("Half typed", text(chat.getWindow().getDecorView(), R.id.txtMessage));
+        // Leaving the chat stops listening to the room.
+        int listeners = server.subscribers("my-channel-message." + room);
+        screen.pause().stop().destroy();
+        await(() -> server.subscribers("my-channel-message." + room) < listeners);
     }
 
     @Test
@@ -255,23 +314,31 @@ public class MessagingTest extends AppTestBase {
         Robolectric.buildActivity(MainActivity.class).setup();
         await(() -> server.subscribers("notification-channel-message.1") > listeners);
         api(sara, "sendMessage", "room_id", room, "message", "Pushed hello");
-        Intent open = posted(0, "New message from Sara Ali", "Pushed hello");
+        assertEquals(room, posted(0, "New message from Sara Ali", "Pushed hello").getStringExtra("chat_room_id"));
+        // A second message, before the first notification is tapped, opens its own room.
+        String ayesha = token("+923000000006");
+        String other = room(ayesha);
+        api(ayesha, "sendMessage", "room_id", other, "message", "Pushed salam");
+        Intent open = posted(0, "New message from Ayesha Noor", "Pushed salam");
         assertEquals(Chat.class.getName(), open.getComponent().getClassName());
-        assertEquals(room, open.getStringExtra("chat_room_id"));
+        assertEquals(other, open.getStringExtra("chat_room_id"));
         Chat chat = launch(open);
-        assertEquals("Sara Ali", text(chat.getWindow().getDecorView(), R.id.toobartextview));
+        assertEquals("Ayesha Noor", text(chat.getWindow().getDecorView(), R.id.toobartextview));
     }
 
     @Test
     public void pushedInterestNotificationOpensInterestsReceived() {
         Intent home = signIn(AHMED, Home.class);
         int listeners = server.subscribers("interest-channel.1");
-        launch(home);
+        ActivityController<Home> screen = start(home);
         await(() -> server.subscribers("interest-channel.1") > listeners);
         api(token(SARA), "storeInterest", "interested_user_id", "1");
         Intent open = posted(0, "New interest", "Sara Ali is interested in you");
         assertEquals(My_Matches.class.getName(), open.getComponent().getClassName());
         assertEquals("getReceivedInterest", open.getStringExtra("EndPoint"));
+        // Once Home is gone, as after logging out, its channel is left.
+        screen.pause().stop().destroy();
+        await(() -> server.subscribers("interest-channel.1") == listeners);
     }
 
     @Test
@@ -281,6 +348,6 @@ public class MessagingTest extends AppTestBase {
         NotificationHelper.Send_PushNotification(app, "Title", "Text");
         assertEquals(MainActivity.class.getName(), posted(0, "Oreo title", "Oreo text").getComponent().getClassName());
         assertNotNull(((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel("CHANNEL_ID"));
-        posted(1, "Title", "Text");
+        assertEquals(MainActivity.class.getName(), posted(1, "Title", "Text").getComponent().getClassName());
     }
 }

@@ -25,6 +25,7 @@ import com.google.gson.JsonElement;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +84,13 @@ public class NotificationsSettingsTest extends AppTestBase {
         Intent interests = awaitStarted(My_Matches.class);
         assertEquals("getReceivedInterest", interests.getStringExtra("EndPoint"));
         assertEquals("Interest Received", interests.getStringExtra("Title"));
+
+        // The list's request goes out, and the read request after its answer meets an error status.
+        ActivityController<Notifications> again = Robolectric.buildActivity(Notifications.class).create();
+        errorStatus(true);
+        again.start().resume().visible();
+        await(() -> home.getString(R.string.failed_response).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, ((RecyclerView) again.get().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
@@ -142,6 +150,15 @@ public class NotificationsSettingsTest extends AppTestBase {
         Setting applied = reopenSettings();
         assertFalse(checked(applied, R.id.active_disable));
         assertSame(shown, ShadowDialog.getLatestDialog());
+
+        // A failed toggle lets the next one through.
+        errorStatus(true);
+        ((Switch) applied.findViewById(R.id.active_disable)).performClick();
+        await(() -> "Failed due to some problem".equals(ShadowToast.getTextOfLatestToast()));
+        errorStatus(false);
+        ((Switch) applied.findViewById(R.id.active_disable)).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog() instanceof Message_Dialog);
+        assertEquals("Disable", saved().getData().getActive_disable());
     }
 
     @Test

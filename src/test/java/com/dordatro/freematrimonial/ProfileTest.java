@@ -2,6 +2,7 @@ package com.dordatro.freematrimonial;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -222,6 +224,16 @@ public class ProfileTest extends AppTestBase {
         tab(5);
         ImageView pic = tab(0).findViewById(R.id.profilepic);
         await(() -> pic.getDrawable() instanceof BitmapDrawable);
+
+        errorStatus(true);
+        click(tab(0), R.id.Updateimage);
+        awaitSnackbar(profile, profile.getString(R.string.failed_response));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // Leaving the screen while an upload is out ends it quietly.
+        ActivityController<Profile> again = start(new Intent(profile, Profile.class).putExtra("tabname", "photo"));
+        click(tab(0), R.id.Updateimage);
+        again.pause().stop().destroy();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dordatro.freematrimonial;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -41,10 +43,17 @@ public class StartTest extends AppTestBase {
     public void offlineOpensCrashWhoseTryAgainCloses() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> splash = Robolectric.buildActivity(MainActivity.class).setup();
         Intent crash = awaitStarted(Crash.class);
+        // Crash covers the splash, which routes nowhere while it does.
+        splash.pause().stop();
         Crash screen = launch(crash);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         screen.findViewById(R.id.tvtryagain).performClick();
         assertTrue(screen.isFinishing());
+        splash.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        awaitStarted(Signin.class);
     }
 }

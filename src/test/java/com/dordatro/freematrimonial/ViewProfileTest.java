@@ -130,4 +130,28 @@ public class ViewProfileTest extends AppTestBase {
         assertFalse(report.isShowing());
         await(() -> "User reported".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void errorStatusesShowAFailureAndCloseTheProgress() {
+        signIn(AHMED, Home.class);
+        View_Profile sara = profile(2, "Sara Ali");
+        String failed = sara.getString(R.string.failed_response);
+        errorStatus(true);
+        sara.findViewById(R.id.btnsendinterest).performClick();
+        await(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Send Interest", shown(sara, R.id.btnsendinterest));
+        ShadowToast.reset();
+        sara.findViewById(R.id.btnMessage).performClick();
+        await(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        menu(sara, R.id.report);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvspam).performClick();
+        await(() -> ERROR.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowToast.reset();
+        launch(new Intent(sara, View_Profile.class).putExtra("id", 6));
+        await(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }

@@ -43,6 +43,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -114,10 +115,12 @@ public class Conversation_Adapter extends RecyclerView.Adapter<RecyclerView.View
             ((MyViewHolder) holder).message.setText(conversations.get(holder.getAdapterPosition()).getLastMessage());
             ((MyViewHolder) holder).datetime.setText(conversations.get(holder.getAdapterPosition()).getCreatedAt());
             // The count is compared by equals against a boxed 0, so the unread badge is shown for
-            // any count other than 0.
+            // any count other than 0 and hidden for 0.
             if (!conversations.get(holder.getAdapterPosition()).getTotalMesg().equals(0)) {
                 ((MyViewHolder) holder).unview_messages.setVisibility(View.VISIBLE);
                 ((MyViewHolder) holder).unview_messages.setText("" + conversations.get(holder.getAdapterPosition()).getTotalMesg());
+            } else {
+                ((MyViewHolder) holder).unview_messages.setVisibility(View.GONE);
             }
             ((MyViewHolder) holder).itemView.setOnTouchListener(new OnSwipeTouchListener(context) {
                 @Override
@@ -333,6 +336,11 @@ public class Conversation_Adapter extends RecyclerView.Adapter<RecyclerView.View
         ApiClient.getClient(context).create(Services.class).Delete_Chat_Room(conroomid).enqueue(new Callback<Simple_Message>() {
             @Override
             public void onResponse(Call<Simple_Message> call, Response<Simple_Message> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (response.body().getSuccess() == 1) {
                     Prefrences.Dismiss_Progress_Dialog();
                     // The removal from the list and notifyItemRemoved must use the same index so
@@ -369,6 +377,11 @@ public class Conversation_Adapter extends RecyclerView.Adapter<RecyclerView.View
         ApiClient.getClient(context).create(Services.class).Block_User(userid).enqueue(new Callback<Simple_Message>() {
             @Override
             public void onResponse(Call<Simple_Message> call, Response<Simple_Message> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (response.body().getSuccess() == 1) {
                     Prefrences.Dismiss_Progress_Dialog();
                     Toast.makeText(AccountKitController.getApplicationContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();

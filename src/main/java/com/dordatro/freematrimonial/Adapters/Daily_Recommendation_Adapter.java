@@ -28,6 +28,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -82,10 +83,12 @@ public class Daily_Recommendation_Adapter extends RecyclerView.Adapter<RecyclerV
             ((MyViewHolder) holder).regligion.setText(dailyRecommendeds.get(holder.getAdapterPosition()).getReligion());
             ((MyViewHolder) holder).citycountry.setText(dailyRecommendeds.get(holder.getAdapterPosition()).getMyCountry()+" - "+dailyRecommendeds.get(holder.getAdapterPosition()).getMyCity());
             ((MyViewHolder) holder).job.setText(dailyRecommendeds.get(holder.getAdapterPosition()).getMyOccupation());
-            // Only the exact string "Yes" counts as shortlisted. Any other value leaves the label
-            // from the layout.
+            // Only the exact string "Yes" counts as shortlisted. Any other value shows the
+            // layout's label.
             if (dailyRecommendeds.get(holder.getAdapterPosition()).getShortlist().equals("Yes")){
                 ((MyViewHolder) holder).shortlist.setText("SHORTLISTED");
+            } else {
+                ((MyViewHolder) holder).shortlist.setText("SHORTLIST");
             }
             ((MyViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -165,6 +168,11 @@ public class Daily_Recommendation_Adapter extends RecyclerView.Adapter<RecyclerV
         ApiClient.getClient(context).create(Services.class).Store_Shortlist(userID).enqueue(new Callback<Simple_Message>() {
             @Override
             public void onResponse(Call<Simple_Message> call, Response<Simple_Message> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // The progress dialog is closed before the result is checked, so every response
                 // path closes it.
                 prefrences.Dismiss_Progress_Dialog();

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -81,9 +82,11 @@ public class Featured_Users_Adapter  extends RecyclerView.Adapter<RecyclerView.V
            ((MyViewHolder) holder).citycountry.setText(featured_users.get(holder.getAdapterPosition()).getMyCountry()+" - "+featured_users.get(holder.getAdapterPosition()).getMyCity());
            ((MyViewHolder) holder).job.setText(featured_users.get(holder.getAdapterPosition()).getMyOccupation());
            // Only the exact, case-sensitive value "Yes" marks the user as already shortlisted. Any
-           // other value leaves the label as the layout defines it.
+           // other value shows the label as the layout defines it.
            if(featured_users.get(holder.getAdapterPosition()).getShortlist().equals("Yes")){
                ((MyViewHolder) holder).shortlist.setText("SHORTLISTED");
+           }else{
+               ((MyViewHolder) holder).shortlist.setText("SHORTLIST");
            }
            ((MyViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                @Override
@@ -171,6 +174,11 @@ public class Featured_Users_Adapter  extends RecyclerView.Adapter<RecyclerView.V
                 .enqueue(new Callback<Simple_Message>() {
                     @Override
                     public void onResponse(Call<Simple_Message> call, Response<Simple_Message> response) {
+                        // An error status comes without a body and is handled as a failed call.
+                        if (response.body() == null) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
                         prefrences.Dismiss_Progress_Dialog();
                         if (response.body().getSuccess() == 1) {
                             Toast.makeText(AccountKitController.getApplicationContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();

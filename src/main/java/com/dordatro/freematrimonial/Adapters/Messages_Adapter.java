@@ -41,6 +41,7 @@ import java.util.Calendar;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -142,6 +143,8 @@ public class Messages_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // no message data to show.
             Prefrences.loadNativeAdSmall(context,((Advertisement_View) holder).nativeAdLayout);
         }else if(holder instanceof Message_Sent_Holder){
+            // Only the server-time branch below sets a long-press menu.
+            ((Message_Sent_Holder) holder).itemView.setOnTouchListener(null);
 
             // createdAt doubles as the local delivery state of a message sent from this device:
             // "Sent", "time now" (still in flight, spinner shown) and "failed". Any other value is
@@ -199,6 +202,7 @@ public class Messages_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             {
                 ((Message_Sent_Holder) holder).textsentmessagetime.setText(messagees.get(holder.getAdapterPosition()).getCreatedAt());
                 ((Message_Sent_Holder) holder).progressbar.setVisibility(View.GONE);
+                ((Message_Sent_Holder) holder).status.setVisibility(View.GONE);
                 // Only sent messages carrying a server time reach this branch, so only they get
                 // the long-press delete menu below; rows still in a local state cannot be deleted.
                 if(messagees.get(holder.getAdapterPosition()).getMessage().equals("")){
@@ -405,6 +409,11 @@ public class Messages_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 .enqueue(new Callback<Simple_Message>() {
                     @Override
                     public void onResponse(Call<Simple_Message> call, Response<Simple_Message> response) {
+                        // An error status comes without a body and is handled as a failed call.
+                        if (response.body() == null) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
                         if (response.body().getSuccess()==1)
                         {
                             prefrences.Dismiss_Progress_Dialog();

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class Users_Adapter_Large extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -228,6 +229,11 @@ public class Users_Adapter_Large extends RecyclerView.Adapter<RecyclerView.ViewH
         ApiClient.getClient(context).create(Services.class).Store_Shortlist(to_user_id).enqueue(new Callback<Simple_Message>() {
             @Override
             public void onResponse(Call<Simple_Message> call, Response<Simple_Message> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 prefrences.Dismiss_Progress_Dialog();
                 // Both outcomes show the server's message. Only success updates the label.
                 if (response.body().getSuccess() == 1) {
@@ -257,6 +263,11 @@ public class Users_Adapter_Large extends RecyclerView.Adapter<RecyclerView.ViewH
         ApiClient.getClient(context).create(Services.class).Create_Room(to_user_id).enqueue(new Callback<CreateRoomModel>() {
             @Override
             public void onResponse(Call<CreateRoomModel> call, Response<CreateRoomModel> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // The progress dialog is dismissed in every branch, both before leaving for Chat
                 // and after the error toast.
                 if (response.body().getSuccess() == 1) {
@@ -293,6 +304,11 @@ public class Users_Adapter_Large extends RecyclerView.Adapter<RecyclerView.ViewH
         ApiClient.getClient(context).create(Services.class).Unblock_user(room_id).enqueue(new Callback<Simple_Message>() {
             @Override
             public void onResponse(Call<Simple_Message> call, Response<Simple_Message> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
 
 
                 if (response.body().getSuccess() == 1) {

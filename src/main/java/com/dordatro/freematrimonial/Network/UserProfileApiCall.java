@@ -87,7 +87,7 @@ public class UserProfileApiCall implements ApiListener {
         if (!url.equals("")) {
             // placeholder row while the page loads
             Items.add(null);
-            adapter.notifyItemInserted(Items.size());
+            adapter.notifyItemInserted(Items.size() - 1);
             Services Api = ApiClient.getClient(activity).create(Services.class);
             // The URL doubles as the ApiName passed to the listener.
             APIResponse.callRetrofit(Api.Get_Users_Profiles(Url), Url, activity, this);

@@ -48,6 +48,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -225,6 +226,11 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         ApiClient.getClient(getContext()).create(Services.class).Get_User_Data().enqueue(new Callback<GetUsersHome>() {
             @Override
             public void onResponse(Call<GetUsersHome> call, Response<GetUsersHome> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (response.body().getSuccess() == 1) {
                     int Shortlist = response.body().getEarn_point();
                     // The server total replaces the locally stored points, and the login record is
@@ -293,6 +299,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(Call call, Throwable t) {
+                // Nothing is shown once the user has left the screen.
+                if (!isAdded()) {
+                    return;
+                }
                 Prefrences.showSnackbar(v, getResources().getString(R.string.failed_response), getActivity());
             }
         });
@@ -387,6 +397,11 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         ApiClient.getClient(getContext()).create(Services.class).Earn_Point().enqueue(new Callback<Simple_Message>() {
             @Override
             public void onResponse(Call<Simple_Message> call, Response<Simple_Message> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
 
                 // A refusal, such as a daily limit, is shown using the server's own message text.
                 if (response.body().getSuccess() == 1) {
@@ -408,6 +423,9 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(Call call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(getActivity(), getResources().getString(R.string.failed_response), Toast.LENGTH_LONG).show();
             }
         });
@@ -415,12 +433,12 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Converts points to a star rating on a linear scale where 25 points equal 3 stars. For
-     * example, 10 points give 10 / 25 * 3 = 1.2 stars. A count of zero or below leaves the rating
-     * unchanged.
+     * example, 10 points give 10 / 25 * 3 = 1.2 stars, and above 25 it stays at 3 stars. A count of
+     * zero or below leaves the rating unchanged.
      */
     private void set_Ranking(int count) {
 
-        if (count > 0) {
+        if (count > 0 && count <= 25) {
             binding.myRanking.setRating(Float.parseFloat("" + ((double) count / 25.0 * 3.0)));
         } else if (count > 25) {
 

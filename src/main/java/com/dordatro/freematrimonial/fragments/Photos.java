@@ -35,6 +35,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -173,6 +174,11 @@ public class Photos extends Fragment implements View.OnClickListener, Permission
         profileModelCall.enqueue(new Callback<ProfileModel>() {
             @Override
             public void onResponse(Call<ProfileModel> call, Response<ProfileModel> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // The dialog is dismissed before the body is inspected, so it closes whichever
                 // branch follows.
                 Prefrences.Dismiss_Progress_Dialog();
@@ -190,8 +196,12 @@ public class Photos extends Fragment implements View.OnClickListener, Permission
 
             @Override
             public void onFailure(Call call, Throwable t) {
-                // A transport failure shows a fixed resource string, not the Throwable's message.
+                // A transport failure shows a fixed resource string, not the Throwable's message,
+                // unless the user has left the screen meanwhile.
                 Prefrences.Dismiss_Progress_Dialog();
+                if (!isAdded()) {
+                    return;
+                }
                 Prefrences.showSnackbar(view, getResources().getString(R.string.failed_response),getActivity());
             }
         });

@@ -41,7 +41,8 @@ public class NotificationHelper {
                 .setTicker("Bestmarts")
                 .setContentTitle(title)
                 .setContentText(detail)
-                .setContentInfo("Info");
+                .setContentInfo("Info")
+                .setContentIntent(pIntent);
         // The id is fixed at 1, so each call replaces the previous notification instead of
         // stacking.
         myNotificationManager.notify(1, mBuilder.build());

@@ -18,6 +18,7 @@ import com.dordatro.freematrimonial.utils.Prefrences;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -110,6 +111,11 @@ public class Report_Dialog extends Dialog implements View.OnClickListener{
         call.enqueue(new Callback<Simple_Message>() {
             @Override
             public void onResponse(Call<Simple_Message> call, Response<Simple_Message> response) {
+                // An error status comes without a body and is handled as a failed call.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // Both outcomes close the progress dialog and show the server's message, so the
                 // success flag changes nothing else.
                 if (response.body().getSuccess() == 1){
