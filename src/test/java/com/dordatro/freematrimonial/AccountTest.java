@@ -84,7 +84,6 @@ public class AccountTest extends AppTestBase {
 
     @After
     public void stopRecording() throws IOException {
-        System.setProperty("freematrimonial.api", server.url() + "api/");
         proxy.shutdown();
     }
 

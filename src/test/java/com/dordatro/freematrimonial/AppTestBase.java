@@ -56,7 +56,7 @@ public abstract class AppTestBase {
     @BeforeClass
     public static void startServer() {
         server = StandIn.start(0);
-        System.setProperty("freematrimonial.api", server.url() + "api/");
+        errorStatus(false);
         System.setProperty("freematrimonial.pusher", "127.0.0.1:" + HttpUrl.get(server.url()).port());
     }
 
