@@ -48,7 +48,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** J2, J3, J4, J18 and the drawer's logout (J7): sign in, sign up, forgot password, change password, logout. */
+/** Sign in, sign up, forgot password, change password and the drawer's logout. */
 public class AccountTest extends AppTestBase {
     static final String RAVI = "+923000000003";
     static final String JOHN = "+923000000005";

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 
-/** J6, J7, J8, J10, J19: Home and MainFragment, the drawer, earning points, the view-all tabs, the update prompt. */
+/** Home and MainFragment, the drawer, earning points, the view-all tabs, the update prompt. */
 public class HomeTest extends AppTestBase {
 
     static View root(Activity activity) {

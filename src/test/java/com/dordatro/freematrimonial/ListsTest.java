@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 
-/** J9 and J11: the user lists of My_Matches and the Filter_Users search. */
+/** The user lists of My_Matches and the Filter_Users search. */
 public class ListsTest extends AppTestBase {
 
     /** Registers nine more women (once per server), so that lists of women pass a page of 10. */

@@ -44,7 +44,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 
-/** J13 conversations, J14 chat with live messages, J15 pushes; the other member acts through the server's API. */
+/** Conversations, chat with live messages, pushes; the other member acts through the server's API. */
 public class MessagingTest extends AppTestBase {
     /** The room between Ahmed (id 1) and the member, made by the member. */
     static String room(String token) {

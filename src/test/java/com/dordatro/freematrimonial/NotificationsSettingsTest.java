@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 
-/** J16 notifications, J17 settings, J20 deep link. */
+/** Notifications, settings, deep link. */
 public class NotificationsSettingsTest extends AppTestBase {
 
     private static Setting openSettings() {

@@ -49,7 +49,7 @@ import java.util.stream.Collectors;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J5: the profile editor's six tabs and the back routing of Complete_Profile, from sign-up on. */
+/** The profile editor's six tabs and the back routing of Complete_Profile, from sign-up on. */
 public class ProfileTest extends AppTestBase {
     private static int members;
 

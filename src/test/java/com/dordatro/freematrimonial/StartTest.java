@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** J1: the splash routes by the saved login and the network. */
+/** The splash routes by the saved login and the network. */
 public class StartTest extends AppTestBase {
 
     static MainActivity splash() {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: another member's profile, and the interest, message, report and zoom it offers. */
+/** Another member's profile, and the interest, message, report and zoom it offers. */
 public class ViewProfileTest extends AppTestBase {
 
     /** Opens View_Profile with the intent the app's rows start, once the details are shown. */
