@@ -350,8 +350,7 @@ public class View_Profile extends AppCompatActivity implements View.OnClickListe
                 }
                 if (response.body().getSuccess() == 1) {
                     binding.profile.btnsendinterest.setText("Interest Sent");
-                    // A duration of 1 equals Toast.LENGTH_LONG.
-                    Toast.makeText(getApplicationContext(), response.body().getMessage(), 1).show();
+                    Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                     // The dialog is dismissed in both branches, so it closes whatever the server
                     // answers.
                     prefrences.Dismiss_Progress_Dialog();
@@ -396,8 +395,7 @@ public class View_Profile extends AppCompatActivity implements View.OnClickListe
                     intent.putExtra("userid", "" + id);
                     startActivity(intent);
                 } else {
-                    // A duration of 1 equals Toast.LENGTH_LONG.
-                    Toast.makeText(getApplicationContext(), response.body().getMessage(), 1).show();
+                    Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                     prefrences.Dismiss_Progress_Dialog();
                 }
             }
