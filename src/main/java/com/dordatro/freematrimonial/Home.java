@@ -247,8 +247,8 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
     public void Share(){
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        String shareBody = "Free Matrimonial";
-        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
+        String shareSubject = "Free Matrimonial";
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
         // The invite begins with the header name, which is empty if neither source has set it.
         sharingIntent.putExtra(Intent.EXTRA_TEXT, headername.getText().toString() + " Invite you to install Amazing app named 'Free-Matrimonial'" + "\n " +"https://play.google.com/store/apps/details?id=com.dordatro.freematrimonial");
         startActivity(Intent.createChooser(sharingIntent,"Choose Application To Invite Frients"));

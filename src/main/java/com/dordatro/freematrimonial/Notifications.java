@@ -153,8 +153,8 @@ public class Notifications extends AppCompatActivity implements View.OnClickList
         for(int i = 1; i <=  newitems.size(); i++){
             if(i == 1 || i % 11 == 0){
 
-                Notifications_Response adree = new Notifications_Response();
-                Notifications_Response.Data data = adree.new Data();
+                Notifications_Response ad_data = new Notifications_Response();
+                Notifications_Response.Data data = ad_data.new Data();
                 data.setTitle("Advertisement");
                 Items.add(data);
                 Items.add(newitems.get(i-1));

@@ -61,9 +61,9 @@ public class Signup extends AppCompatActivity implements View.OnClickListener {
 
 
         Services servies = ApiClient.getClient(Signup.this).create(Services.class);
-        Call<Signupsigninmodel> call8 = servies.Register(binding.edname.getText().toString(), final_number, binding.edemail.getText().toString(),
+        Call<Signupsigninmodel> call = servies.Register(binding.edname.getText().toString(), final_number, binding.edemail.getText().toString(),
                 binding.edpass.getText().toString(), binding.edconpass.getText().toString(), token, "");
-        call8.enqueue(new Callback<Signupsigninmodel>() {
+        call.enqueue(new Callback<Signupsigninmodel>() {
             @Override
             public void onResponse(Call<Signupsigninmodel> call, Response<Signupsigninmodel> response) {
                 // An error status comes without a body and is handled as a failed call.

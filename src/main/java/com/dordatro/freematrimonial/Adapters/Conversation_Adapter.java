@@ -370,11 +370,11 @@ public class Conversation_Adapter extends RecyclerView.Adapter<RecyclerView.View
      * Both server answers just close the progress dialog and show the message. The conversation
      * list is not changed after a block.
      */
-    public void Block_User(String userid) {
+    public void Block_User(String room_id) {
 
         prefrences.Show_Progress_Dialog("Please Wait...", activity);
 
-        ApiClient.getClient(context).create(Services.class).Block_User(userid).enqueue(new Callback<Simple_Message>() {
+        ApiClient.getClient(context).create(Services.class).Block_User(room_id).enqueue(new Callback<Simple_Message>() {
             @Override
             public void onResponse(Call<Simple_Message> call, Response<Simple_Message> response) {
                 // An error status comes without a body and is handled as a failed call.

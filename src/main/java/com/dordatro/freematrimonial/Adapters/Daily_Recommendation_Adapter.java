@@ -157,10 +157,10 @@ public class Daily_Recommendation_Adapter extends RecyclerView.Adapter<RecyclerV
     }
 
     /**
-     * Asks the server to shortlist userID. The label s changes only when success is 1, so after a
+     * Asks the server to shortlist userID. The label shortlist changes only when success is 1, so after a
      * refusal or a failed call the button still sends a request on the next tap.
      */
-    private void Shortlist_User_Api_Call(int userID, TextView s) {
+    private void Shortlist_User_Api_Call(int userID, TextView shortlist) {
 
         prefrences=new Prefrences();
         prefrences.Show_Cancelable_Progress_Dialog("Please Wait", activity);
@@ -178,9 +178,9 @@ public class Daily_Recommendation_Adapter extends RecyclerView.Adapter<RecyclerV
                 prefrences.Dismiss_Progress_Dialog();
                 if (response.body().getSuccess() == 1) {
                     Toast.makeText(AccountKitController.getApplicationContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
-                    // s is the TextView captured when the button was clicked, and it is updated
+                    // shortlist is the TextView captured when the button was clicked, and it is updated
                     // when the reply arrives.
-                    s.setText("SHORTLISTED");
+                    shortlist.setText("SHORTLISTED");
                 } else {
                     Toast.makeText(AccountKitController.getApplicationContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                 }

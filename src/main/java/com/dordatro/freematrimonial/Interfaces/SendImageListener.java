@@ -7,5 +7,5 @@ import android.graphics.Bitmap;
  */
 public interface SendImageListener {
 
-    void Send_Image(Bitmap file);
+    void Send_Image(Bitmap bitmap);
 }

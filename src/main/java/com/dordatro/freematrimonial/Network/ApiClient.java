@@ -28,7 +28,7 @@ public class ApiClient {
     /**
      * Each call builds a new client and replaces the static retrofit field.
      */
-    public static Retrofit getClient(Context Context) {
+    public static Retrofit getClient(Context context) {
 
         // The token is read once here, so a client built before login keeps sending the fallback
         // value.
@@ -38,7 +38,7 @@ public class ApiClient {
         builder.readTimeout(100, TimeUnit.SECONDS);
         builder.connectTimeout(200, TimeUnit.SECONDS);
 
-        Signupsigninmodel Login_Data = Prefrences.getSavedObjectFromPreference(Context.getApplicationContext(), "LoginPrefrence", "LoginData", Signupsigninmodel.class);
+        Signupsigninmodel Login_Data = Prefrences.getSavedObjectFromPreference(context.getApplicationContext(), "LoginPrefrence", "LoginData", Signupsigninmodel.class);
         if (Login_Data != null) {
             // Assumes saved login data always holds a non-null data object.
             token = Login_Data.getData().getToken();

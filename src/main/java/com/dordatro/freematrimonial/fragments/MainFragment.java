@@ -232,13 +232,13 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     return;
                 }
                 if (response.body().getSuccess() == 1) {
-                    int Shortlist = response.body().getEarn_point();
+                    int EarnPoint = response.body().getEarn_point();
                     // The server total replaces the locally stored points, and the login record is
                     // saved again below so that later screens read the same number.
-                    signupsigninmodel.getData().getUser().setEarn_point(Shortlist);
-                    binding.points.setText("" + Shortlist);
-                    Constant_Values.points_earned = Shortlist;
-                    set_Ranking(Shortlist);
+                    signupsigninmodel.getData().getUser().setEarn_point(EarnPoint);
+                    binding.points.setText("" + EarnPoint);
+                    Constant_Values.points_earned = EarnPoint;
+                    set_Ranking(EarnPoint);
 
                     Prefrences.saveObjectToSharedPreference(AccountKitController.getApplicationContext(), "LoginPrefrence", "LoginData", signupsigninmodel);
 
@@ -405,9 +405,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
                 // A refusal, such as a daily limit, is shown using the server's own message text.
                 if (response.body().getSuccess() == 1) {
-                    int Shortlist = signupsigninmodel.getData().getUser().getEarn_point();
-
-                    int EarnPoint = ++Shortlist;
+                    int EarnPoint = signupsigninmodel.getData().getUser().getEarn_point() + 1;
 
                     signupsigninmodel.getData().getUser().setEarn_point(EarnPoint);
                     binding.points.setText("" + EarnPoint);

@@ -53,12 +53,12 @@ public class NotificationHelper {
      * MainActivity.
      */
     public static void Send_PushNotification_Oreo(Context context, String title, String detail) {
-        Intent intent1 = new Intent(AccountKitController.getApplicationContext(), MainActivity.class);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = new Intent(AccountKitController.getApplicationContext(), MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // With request code 0 and FLAG_UPDATE_CURRENT, an existing matching PendingIntent is
         // reused and its extras are updated.
         PendingIntent pIntent = PendingIntent.getActivity(AccountKitController.getApplicationContext(), 0,
-                intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+                intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         OreoNotification oreoNotification = new OreoNotification(context);
