@@ -337,7 +337,7 @@ public class Chat extends AppCompatActivity implements View.OnClickListener, Exp
 
     void SetOnLoadMoreLister(){
         // current_page is not used; paging is driven only by the Url field.
-        binding.messagesRecyclerview.setOnScrollListener(new EndlessRecyclerOnScrollListener((LinearLayoutManager)mLayoutmanager)  {
+        binding.messagesRecyclerview.setOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutmanager)  {
 
             @Override
             public void onLoadMore(int current_page) {

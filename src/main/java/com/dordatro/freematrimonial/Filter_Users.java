@@ -164,7 +164,7 @@ public class Filter_Users extends AppCompatActivity implements View.OnClickListe
         Users_data_large response = (Users_data_large) data;
         Prefrences.Removeitem(adapter, Items);
         if (response.getSuccess() == 1) {
-            Items = Prefrences.Add_Advertisement(Items, (ArrayList) response.getData());
+            Items = Prefrences.Add_Advertisement(Items, response.getData());
             // The next page comes from the response's links.next.
             Url=Prefrences.Next_Page_Url(response.getLinks().getNext());
             adapter.notifyItemInserted(Items.size());

@@ -87,8 +87,7 @@ public class MainActivity extends AppCompatActivity {
      * "notification-channel-message.42". The saved login must carry both data and user.
      */
     private void Pusher_Notification() {
-        Signupsigninmodel signupsigninmodel;
-        signupsigninmodel = Prefrences.getSavedObjectFromPreference(getApplicationContext(), "LoginPrefrence", "LoginData", Signupsigninmodel.class);
+        Signupsigninmodel signupsigninmodel = Prefrences.getSavedObjectFromPreference(getApplicationContext(), "LoginPrefrence", "LoginData", Signupsigninmodel.class);
         if(signupsigninmodel!=null){
             PusherOptions options = new PusherOptions();
             options.setCluster("ap2");

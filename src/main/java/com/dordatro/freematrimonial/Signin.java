@@ -110,8 +110,7 @@ public class Signin extends AppCompatActivity implements View.OnClickListener {
                 break;
 
             case R.id.tvregister:
-                Intent i24 = new Intent(this, Signup.class);
-                startActivity(i24);
+                startActivity(new Intent(this, Signup.class));
                 break;
             case R.id.tvforget:
                 Intent i = new Intent(this, ForgetPass.class);

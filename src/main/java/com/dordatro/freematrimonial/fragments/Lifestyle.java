@@ -225,16 +225,12 @@ public class Lifestyle extends Fragment implements View.OnClickListener, Adapter
     }
 
     boolean Spinner_Validation() {
-        boolean valid = true;
-
         // mysiblingposition is not in this list; validation_sibling checks it. TitleList must
         // match spinnerList item for item, since each title names the spinner at the same
         // position.
         List<SearchableSpinner> spinnerList = Arrays.asList(binding.myeducation, binding.myeducationfield, binding.graduationyear, binding.myoccupation, binding.mychoiceoccupation,binding.myanualincome);
         List<String> TitleList = Arrays.asList("Education", "Educational Field", "Graduation Year", "Occupation", "Choice Occupation", "Anual Income");
-        valid = Prefrences.Spinner_Validation(spinnerList, TitleList, view, getActivity());
-
-        return valid;
+        return Prefrences.Spinner_Validation(spinnerList, TitleList, view, getActivity());
     }
 
     private boolean validation_Economy()

@@ -23,7 +23,6 @@ import com.dordatro.freematrimonial.Profile;
 import com.dordatro.freematrimonial.R;
 import com.dordatro.freematrimonial.databinding.FragmentAppearanceBinding;
 import com.dordatro.freematrimonial.utils.Prefrences;
-import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -121,16 +120,11 @@ public class appearance extends Fragment implements View.OnClickListener, Adapte
 
         // All five spinners use this fragment as their listener, but its selection callbacks do
         // nothing. Spinner values are read only when Update is pressed.
-        SearchableSpinner width = Prefrences.setup_spinner(R.array.age, binding.mychoiceagefrom, getActivity());
-        width.setOnItemSelectedListener(this);
-        SearchableSpinner width1 = Prefrences.setup_spinner(R.array.age, binding.mychoiceageto, getActivity());
-        width1.setOnItemSelectedListener(this);
-        SearchableSpinner width2 = Prefrences.setup_spinner(R.array.height, binding.mychoiceheightfrom, getActivity());
-        width2.setOnItemSelectedListener(this);
-        SearchableSpinner width3 = Prefrences.setup_spinner(R.array.height, binding.mychoiceheightto, getActivity());
-        width3.setOnItemSelectedListener(this);
-        SearchableSpinner width4 = Prefrences.setup_spinner(R.array.height, binding.myheight, getActivity());
-        width4.setOnItemSelectedListener(this);
+        Prefrences.setup_spinner(R.array.age, binding.mychoiceagefrom, getActivity()).setOnItemSelectedListener(this);
+        Prefrences.setup_spinner(R.array.age, binding.mychoiceageto, getActivity()).setOnItemSelectedListener(this);
+        Prefrences.setup_spinner(R.array.height, binding.mychoiceheightfrom, getActivity()).setOnItemSelectedListener(this);
+        Prefrences.setup_spinner(R.array.height, binding.mychoiceheightto, getActivity()).setOnItemSelectedListener(this);
+        Prefrences.setup_spinner(R.array.height, binding.myheight, getActivity()).setOnItemSelectedListener(this);
 
 
           /* for eye color checkboxes */
@@ -308,10 +302,10 @@ public class appearance extends Fragment implements View.OnClickListener, Adapte
 
 
           /* complexion */
-        List<RadioButton> complexion_checkbox_list = Arrays.asList(binding.veryfairadio, binding.lightfairradio, binding.wheatishradio, binding.darkradio);
-        List<Integer> complexion_checkbox_list_int = Arrays.asList(R.string.veryfair, R.string.lightfair, R.string.wheatish,
+        List<RadioButton> complexion_radio_list = Arrays.asList(binding.veryfairadio, binding.lightfairradio, binding.wheatishradio, binding.darkradio);
+        List<Integer> complexion_radio_resources_list = Arrays.asList(R.string.veryfair, R.string.lightfair, R.string.wheatish,
                 R.string.dark);
-        Prefrences.set_Selected_Radio(complexion_checkbox_list, profileModel.getData().getMyComplexion(), complexion_checkbox_list_int, getActivity());
+        Prefrences.set_Selected_Radio(complexion_radio_list, profileModel.getData().getMyComplexion(), complexion_radio_resources_list, getActivity());
 
 
           /* choice of complexion */
@@ -364,12 +358,11 @@ public class appearance extends Fragment implements View.OnClickListener, Adapte
      * equal to the first entry is not restored. With no match, the spinner keeps its current
      * selection. If the value sits at both index 3 and index 7, the loop ends on 7.
      */
-    private void Set_Spinner_Selection(int array, String height, Spinner mychoiceheightfrom) {
-        String[] heights = getResources().getStringArray(array);
-        for (int i = 1; i < heights.length; i++) {
-            if (heights[i].equals(height)) {
-                int height_index = i;
-                mychoiceheightfrom.setSelection(height_index);
+    private void Set_Spinner_Selection(int id, String value, Spinner spinner) {
+        String[] values = getResources().getStringArray(id);
+        for (int i = 1; i < values.length; i++) {
+            if (values[i].equals(value)) {
+                spinner.setSelection(i);
             }
         }
     }
