@@ -157,8 +157,8 @@ public class Daily_Recommendation_Adapter extends RecyclerView.Adapter<RecyclerV
     }
 
     /**
-     * Asks the server to shortlist userID. The label shortlist changes only when success is 1, so after a
-     * refusal or a failed call the button still sends a request on the next tap.
+     * Asks the server to shortlist userID. The label shortlist changes only when success is 1, so
+     * after a refusal or a failed call the button still sends a request on the next tap.
      */
     private void Shortlist_User_Api_Call(int userID, TextView shortlist) {
 
@@ -178,8 +178,8 @@ public class Daily_Recommendation_Adapter extends RecyclerView.Adapter<RecyclerV
                 prefrences.Dismiss_Progress_Dialog();
                 if (response.body().getSuccess() == 1) {
                     Toast.makeText(AccountKitController.getApplicationContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
-                    // shortlist is the TextView captured when the button was clicked, and it is updated
-                    // when the reply arrives.
+                    // shortlist is the TextView captured when the button was clicked, and it is
+                    // updated when the reply arrives.
                     shortlist.setText("SHORTLISTED");
                 } else {
                     Toast.makeText(AccountKitController.getApplicationContext(), response.body().getMessage(), Toast.LENGTH_LONG).show();
